@@ -15,7 +15,7 @@ class DisplayDialogBoxDialogListener (private val interactor: ProgressNotesEditI
                     it?: ProgressNoteObject_Couchbase()
                 )
             })
-        ((interactor.router.view as ProgressNotesEditView).context as MainActivity).runOnUiThread {
+        (interactor.router.view.context as MainActivity).runOnUiThread {
             interactor.router.screenStack.popScreen()
         }
     }

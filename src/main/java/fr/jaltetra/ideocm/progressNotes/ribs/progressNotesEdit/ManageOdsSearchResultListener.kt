@@ -42,7 +42,7 @@ class ManageOdsSearchResultListener(
         }
         // An empty first list is rejected unless the field internal id is DESTINATAIRE_ALERTE.
         if (proData.first.isEmpty() && formField.internalId != ProgressNotesManager.NOTES_INTERNAL_ID.DESTINATAIRE_ALERTE.name) {
-            UiDisplayerManager.showSimpleLongSnackBar((interactor.router.view as ProgressNotesEditView).context.getString(
+            UiDisplayerManager.showSimpleLongSnackBar(interactor.router.view.context.getString(
                 R.string.operation_error))
             Timber.d("DLOG - error - attachOds - proData.first.isEmpty()")
             return

@@ -38,7 +38,7 @@ class PecMembersWebserviceCallbackListener(private val interactor: ProgressNotes
         } else {
             // An empty list hides the progress dialog and tells the user there is no participant.
             UiDisplayerManager.hideProgressDialog()
-            UiDisplayerManager.showSimpleLongSnackBar((interactor.router.view as ProgressNotesEditView).context.resources.getString(R.string.progress_notes_no_participant))
+            UiDisplayerManager.showSimpleLongSnackBar(interactor.router.view.context.resources.getString(R.string.progress_notes_no_participant))
         }
     }
 

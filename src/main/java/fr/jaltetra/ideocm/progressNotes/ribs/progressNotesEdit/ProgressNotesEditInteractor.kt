@@ -132,7 +132,7 @@ class ProgressNotesEditInteractor :
         // key. With nothing stored there, they would set the note to null and drop the selection.
         bundle.putSerializable(BundleKeys.PROGRESS_NOTE.name, progressNoteUpdated)
 
-        val context = (router.view as ProgressNotesEditView).context
+        val context = router.view.context
         // The categories are built from the note, so this must run after the note above is
         // resolved. Events arriving before this point see a null categoriesList.
         categoriesList = ProgressNotesManager.createCategoriesFromConfigurationList(
@@ -153,7 +153,7 @@ class ProgressNotesEditInteractor :
             )
         }
 
-        val context1 = (router.view as ProgressNotesEditView).context
+        val context1 = router.view.context
         val couchbase = input?.progressNoteObject
         // A missing input, note or configurationId becomes the string "null" here, not a null
         // value.
@@ -209,7 +209,7 @@ class ProgressNotesEditInteractor :
 
         }
 
-        val context = (router.view as ProgressNotesEditView).context
+        val context = router.view.context
         ProgressNotesActionsManager.manageAction(
             context,
             itemId,
@@ -264,7 +264,7 @@ class ProgressNotesEditInteractor :
 
                     }
                 }
-                val context = (router.view as ProgressNotesEditView).context
+                val context = router.view.context
                 // The context must be an Activity, or the cast throws. The accepted types come
                 // from the ProgressNotes module configuration.
                 SystemInteractionManager.getFileInStorageRequest(
@@ -303,7 +303,7 @@ class ProgressNotesEditInteractor :
 
                     }
                 }
-                val context = (router.view as ProgressNotesEditView).context
+                val context = router.view.context
                 SystemInteractionManager.getPictureInStorageRequest(
                     context as Activity,
                     fileResponseListener,
@@ -324,7 +324,7 @@ class ProgressNotesEditInteractor :
                     override fun OnRetrieved(file: File?) {
                         file?.let { decodedFile ->
                             ProgressNotesManager.getMaxFileUploadSize()?.toInt()?.let {
-                                val context = (router.view as ProgressNotesEditView).context
+                                val context = router.view.context
                                 val resizedFile = ImageManager.resizeImageFileWithMaxSize(
                                     context,
                                     decodedFile,
@@ -336,7 +336,7 @@ class ProgressNotesEditInteractor :
                     }
 
                 }
-                val context = (router.view as ProgressNotesEditView).context
+                val context = router.view.context
                 SystemInteractionManager.takePictureRequest(
                     context as Activity,
                     fileResponseListener
@@ -348,7 +348,7 @@ class ProgressNotesEditInteractor :
     private fun displayDialogBox() {
         // Form values are copied into the note first, so the comparison below sees the latest
         // entries.
-        manageFormSaving((router.view as ProgressNotesEditView).formCreatorManager.categoriesContent.values.toList())
+        manageFormSaving(router.view.formCreatorManager.categoriesContent.values.toList())
         // When the edited note differs from the input note, the screen is left only after the user
         // confirms the dialog.
         if (input?.progressNoteObject != progressNoteUpdated) {
@@ -357,7 +357,7 @@ class ProgressNotesEditInteractor :
                     router.screenStack.popScreen()
                 }
             }
-            val context = (router.view as ProgressNotesEditView).context
+            val context = router.view.context
             router.let {
                 UiDisplayerManager.showDialog(
                     ProgressNotesManager.getLeaveModification(context, dialogListener)
@@ -373,7 +373,7 @@ class ProgressNotesEditInteractor :
                     input?.progressNoteObject ?: ProgressNoteObject_Couchbase()
                 )
             )
-            val context = (router.view as ProgressNotesEditView).context
+            val context = router.view.context
             (context as MainActivity).runOnUiThread { router.let { router.screenStack.popScreen() } }
         }
     }
@@ -424,7 +424,7 @@ class ProgressNotesEditInteractor :
         super.willResignActive()
         // The form is saved and the note stored before the subscriptions are disposed. This keeps
         // the bundle current for the next activation.
-        manageFormSaving((router.view as ProgressNotesEditView).formCreatorManager.categoriesContent.values.toList())
+        manageFormSaving(router.view.formCreatorManager.categoriesContent.values.toList())
         bundle.putSerializable(BundleKeys.PROGRESS_NOTE.name, progressNoteUpdated)
         actionsDisposable.clear();
     }
@@ -463,7 +463,7 @@ class ProgressNotesEditInteractor :
             ACTIONS.SHOW_BOTTOM_SHEET -> {
                 // The form is copied into the note before the state is set and the note is handed
                 // to the listener. The listener therefore gets the current entries.
-                manageFormSaving((router.view as ProgressNotesEditView).formCreatorManager.categoriesContent.values.toList())
+                manageFormSaving(router.view.formCreatorManager.categoriesContent.values.toList())
                 (data as? String)?.let { itemData ->
                     when (itemData) {
                         // An unrecognised option leaves the state unchanged, but the note is still
@@ -543,7 +543,7 @@ class ProgressNotesEditInteractor :
             }
 
         }
-        val context = (router.view as ProgressNotesEditView).context
+        val context = router.view.context
         ODSManager.searchProsByIdNat(
             context,
             searchProListener,
@@ -579,7 +579,7 @@ class ProgressNotesEditInteractor :
                         // into one untitled group. A null key or value becomes "".
                         metaDatas[ACTION_METADATA_KEY.KEY.name]?.let {
                             val labelsList = SyncLabelManager.instance.getLabelsByKeyList(
-                                (router.view as ProgressNotesEditView).context,
+                                router.view.context,
                                 mutableListOf(it)
                             )
                             val listOddItems: ArrayList<LabelObject> = arrayListOf()
@@ -606,7 +606,7 @@ class ProgressNotesEditInteractor :
                         metaDatas[ACTION_METADATA_KEY.KEY.name]?.let {
 
                             val labelsList = SyncLabelManager.instance.getLabelsByKeyList(
-                                (router.view as ProgressNotesEditView).context,
+                                router.view.context,
                                 mutableListOf(it)
                             )
                             val listOddItems: ArrayList<LabelObject> = arrayListOf()
@@ -665,7 +665,7 @@ class ProgressNotesEditInteractor :
                     manageOds(formField, listOf(), null)
                 }
             }
-            val context = (router.view as ProgressNotesEditView).context
+            val context = router.view.context
 
             ProgressNotesWebserviceManager.fetchPecMembers(
                 context,
@@ -696,7 +696,7 @@ class ProgressNotesEditInteractor :
                         ?: UiDisplayerManager.hideProgressDialog()
                 }
             }
-            val context = (router.view as ProgressNotesEditView).context
+            val context = router.view.context
             ProgressNotesWebserviceManager.uploadProgressNotesFileDetail(
                 context,
                 UploadFileWebserviceCallbackListener(this, fieldId),
@@ -870,7 +870,7 @@ class ProgressNotesEditInteractor :
                     router.view.context.resources.getString(R.string.selected)
                 )
             }
-            val context = (router.view as ProgressNotesEditView).context
+            val context = router.view.context
             (context as MainActivity).runOnUiThread {
                 router.attachOds(
                     odsListener,
@@ -919,7 +919,7 @@ class ProgressNotesEditInteractor :
                 }
 
             }
-            val context = (router.view as ProgressNotesEditView).context
+            val context = router.view.context
             (context as MainActivity).runOnUiThread {
                 // The progress dialog is hidden on the UI thread just before the selection screen
                 // is attached.
