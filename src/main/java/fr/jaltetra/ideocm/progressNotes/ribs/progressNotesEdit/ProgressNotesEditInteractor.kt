@@ -153,12 +153,11 @@ class ProgressNotesEditInteractor :
             )
         }
 
-        val context1 = router.view.context
         val couchbase = input?.progressNoteObject
         // A missing input, note or configurationId becomes the string "null" here, not a null
         // value.
         val configurationIdnotNull = input?.progressNoteObject?.configurationId.toString()
-        presenter.showBottomSheet(context1, couchbase, configurationIdnotNull)
+        presenter.showBottomSheet(context, couchbase, configurationIdnotNull)
     }
 
     var categoriesList: List<Category>? = null
