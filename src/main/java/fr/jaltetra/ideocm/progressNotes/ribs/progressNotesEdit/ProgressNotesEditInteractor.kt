@@ -251,10 +251,10 @@ class ProgressNotesEditInteractor :
                                         router.view.resources.getString(R.string.progress_notes_max_file_size_reached)
                                     UiDisplayerManager.showSimpleShortSnackBar(errorMessage)
                                 } else {
-                                    field.id?.let { it1 ->
+                                    field.id?.let { fieldId ->
                                         uploadFile(
                                             decodedFile,
-                                            it1
+                                            fieldId
                                         )
                                     }
                                 }
@@ -290,10 +290,10 @@ class ProgressNotesEditInteractor :
                                         router.view.resources.getString(R.string.progress_notes_max_file_size_reached)
                                     UiDisplayerManager.showSimpleShortSnackBar(errorMessage)
                                 } else {
-                                    field.id?.let { it1 ->
+                                    field.id?.let { fieldId ->
                                         uploadFile(
                                             decodedFile,
-                                            it1
+                                            fieldId
                                         )
                                     }
                                 }
@@ -329,7 +329,7 @@ class ProgressNotesEditInteractor :
                                     decodedFile,
                                     it
                                 )
-                                field.id?.let { it1 -> uploadFile(resizedFile, it1) }
+                                field.id?.let { fieldId -> uploadFile(resizedFile, fieldId) }
                             }
                         }
                     }
