@@ -198,11 +198,11 @@ class ProgressNotesEditInteractor :
                 }
             }
 
-            override fun onFailure(obj: Any?) {
+            override fun onFailure(data: Any?) {
 
             }
 
-            override fun onSuccess(obj: Any?) {
+            override fun onSuccess(data: Any?) {
 
             }
 
@@ -654,11 +654,11 @@ class ProgressNotesEditInteractor :
                 override fun onCantProcess(needToBeInterface: Boolean) {
                 }
 
-                override fun onFailure(obj: Any?) {
+                override fun onFailure(data: Any?) {
                     UiDisplayerManager.hideProgressDialog()
                 }
 
-                override fun onSuccess(obj: Any?) {
+                override fun onSuccess(data: Any?) {
                     // A null configId means the record is accepted only when its
                     // choicePickerItemId is null.
                     manageOds(formField, listOf(), null)
@@ -686,12 +686,12 @@ class ProgressNotesEditInteractor :
                 override fun onCantProcess(needToBeInterface: Boolean) {
                 }
 
-                override fun onFailure(obj: Any?) {
+                override fun onFailure(data: Any?) {
                     UiDisplayerManager.hideProgressDialog()
                 }
 
-                override fun onSuccess(obj: Any?) {
-                    (obj as? String)?.let { manageAddDocInlist(it, fieldId) }
+                override fun onSuccess(data: Any?) {
+                    (data as? String)?.let { manageAddDocInlist(it, fieldId) }
                         ?: UiDisplayerManager.hideProgressDialog()
                 }
             }
