@@ -635,9 +635,9 @@ class ProgressNotesEditView @JvmOverloads constructor(
                     override fun onResponse(call: Call<*>, response: Response<*>) {
                         if (response.isSuccessful) {
                             val progressNoteFile = response.body() as? ProgressNoteFile
-                            progressNoteFile?.let { it1 ->
+                            progressNoteFile?.let { noteFile ->
                                 ProgressNotesDatabaseWriterManager.manageProxyResponse(
-                                    it1
+                                    noteFile
                                 )
                                 val updatedAttachementList =
                                     ProgressNotesDatabaseReaderManager.getAttachementListById(progressNoteUpdated.attachmentIdList)
