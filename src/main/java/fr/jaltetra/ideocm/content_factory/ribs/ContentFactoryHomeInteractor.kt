@@ -177,7 +177,7 @@ class ContentFactoryHomeInteractor : Interactor<ContentFactoryHomeInteractor.Con
         filterType = 0
         // The router's view is cast to ContentFactoryHomeView only to reach its Context. A view of
         // any other type throws here.
-        KeychainHelper.setIntValue((interactor.router.view as ContentFactoryHomeView).context, filterType, "swip_content_tab")
+        KeychainHelper.setIntValue(interactor.router.view.context, filterType, "swip_content_tab")
 
         presenter.updateSwipeAtInit(EnumContextSwipeContent.SWIPE_NEWS.name)
 
@@ -189,7 +189,7 @@ class ContentFactoryHomeInteractor : Interactor<ContentFactoryHomeInteractor.Con
 
     private fun selectCategoriesTab(interactor: ContentFactoryHomeInteractor, o: Any?) {
         filterType = 1
-        KeychainHelper.setIntValue((interactor.router.view as ContentFactoryHomeView).context, filterType, "swip_content_tab")
+        KeychainHelper.setIntValue(interactor.router.view.context, filterType, "swip_content_tab")
 
         presenter.updateSwipeAtInit(EnumContextSwipeContent.SWIPE_CATEGORIES.name)
 
@@ -231,7 +231,7 @@ class ContentFactoryHomeInteractor : Interactor<ContentFactoryHomeInteractor.Con
 
     // Restores the tab that was last selected (0 = news, 1 = categories)
     private fun initialisationOfMainTabBar() {
-        filterType = KeychainHelper.getIntValue((router.view as ContentFactoryHomeView).context, "swip_content_tab")
+        filterType = KeychainHelper.getIntValue(router.view.context, "swip_content_tab")
 
         // Only 0 and 1 are handled. Any other stored value attaches no tab child and leaves the
         // swipe state as it is.

@@ -145,10 +145,10 @@ class ContentFactorySearchInteractor: Interactor<ContentFactorySearchInteractor.
             handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.hideDivider, true))
             handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.showSearchBar, null))
             handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.showValidationButton, false))
-            handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.defineQueryHint, (router.view as ContentFactorySearchView).resources.getString(R.string.search_engine_search_content)))
-            handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setToolbarTitle, (router.view as ContentFactorySearchView).context.getString(R.string.search_engine_search_content)))
+            handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.defineQueryHint, router.view.resources.getString(R.string.search_engine_search_content)))
+            handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setToolbarTitle, router.view.context.getString(R.string.search_engine_search_content)))
             handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setToolbarSubtitle, ""))
-            handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage, (router.view as ContentFactorySearchView).resources.getString(R.string.content_informations_content_search)))
+            handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage, router.view.resources.getString(R.string.content_informations_content_search)))
 
             if (currentSearch.isNotEmpty()) {
                 // if a search is ongoing, we are searching in WS
@@ -156,7 +156,7 @@ class ContentFactorySearchInteractor: Interactor<ContentFactorySearchInteractor.
             } else {
                 // otherwise we are displaying sections available and user's histo
                 sectionList = ConfigManager.getConfig().features.contentFactory.contentFactorySearchEngineHistorySections.toTypedArray()
-                listContentHisto = SearchEngineHistoManager.getHistoFromSharedPreference("histo_search_content_factory", (router.view as ContentFactorySearchView).context).toMutableList()
+                listContentHisto = SearchEngineHistoManager.getHistoFromSharedPreference("histo_search_content_factory", router.view.context).toMutableList()
                 listData.clear()
                 listData.addAll(fillHistoContentList(listContentHisto))
             }
@@ -206,14 +206,14 @@ class ContentFactorySearchInteractor: Interactor<ContentFactorySearchInteractor.
                     sectionList = ConfigManager.getConfig().features.contentFactory.contentFactoryListSections.toTypedArray()
 
                     /** Handle List responses  */
-                    handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage, (router.view as ContentFactorySearchView).resources.getString(R.string.content_no_content)))
+                    handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage, router.view.resources.getString(R.string.content_no_content)))
                     handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.launchFillMethod, null))
                 }
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
                     Timber.d(t)
                 }
-            }, (router.view as ContentFactorySearchView).context, null, null, ContentFactoryManager.getFields(), null, null,
+            }, router.view.context, null, null, ContentFactoryManager.getFields(), null, null,
                     null, null, null, filter, null, 1)
         }
 
@@ -237,10 +237,10 @@ class ContentFactorySearchInteractor: Interactor<ContentFactorySearchInteractor.
         // as the empty message. currentSearch is left unchanged.
         override fun onTextZoneEmpty() {
             sectionList = ConfigManager.getConfig().features.contentFactory.contentFactorySearchEngineHistorySections.toTypedArray()
-            listContentHisto = SearchEngineHistoManager.getHistoFromSharedPreference("histo_search_content_factory", (router.view as ContentFactorySearchView).context).toMutableList()
+            listContentHisto = SearchEngineHistoManager.getHistoFromSharedPreference("histo_search_content_factory", router.view.context).toMutableList()
             listData.clear()
             listData.addAll(fillHistoContentList(listContentHisto))
-            handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage, (router.view as ContentFactorySearchView).resources.getString(R.string.content_informations_content_search)))
+            handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage, router.view.resources.getString(R.string.content_informations_content_search)))
             handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.launchFillMethod, null))
 
         }
@@ -414,13 +414,13 @@ class ContentFactorySearchInteractor: Interactor<ContentFactorySearchInteractor.
                 when(favor) {
                     ContentFactoryManager.Favor.LIKE -> {
                         favorChangeList[idContent] = true
-                        val title = (router.view as ContentFactorySearchView).context.getString(R.string.content_favoris_add)
+                        val title = router.view.context.getString(R.string.content_favoris_add)
                         UiDisplayerManager.showSimpleShortSnackBar(title)
                     }
 
                     ContentFactoryManager.Favor.DISLIKE -> {
                         favorChangeList[idContent] = false
-                        val title = (router.view as ContentFactorySearchView).context.getString(R.string.content_favoris_delete)
+                        val title = router.view.context.getString(R.string.content_favoris_delete)
                         UiDisplayerManager.showSimpleShortSnackBar(title)
                     }
 
@@ -432,7 +432,7 @@ class ContentFactorySearchInteractor: Interactor<ContentFactorySearchInteractor.
                 Timber.e(t)
             }
 
-        }, (router.view as ContentFactorySearchView).context, idContent, uid, status, appreciation, type)
+        }, router.view.context, idContent, uid, status, appreciation, type)
     }
 
     /**

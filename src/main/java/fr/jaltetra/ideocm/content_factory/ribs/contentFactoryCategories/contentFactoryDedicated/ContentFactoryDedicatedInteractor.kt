@@ -288,7 +288,7 @@ class ContentFactoryDedicatedInteractor :
                     presenter.hideProgressBar()
                     presenter.showEmptyList(true)
                     UiDisplayerManager.showSimpleLongSnackBar(
-                        (router.view as ContentFactoryDedicatedView).context.getString(
+                        router.view.context.getString(
                             R.string.content_missing_content_dedicated_content
                         )
                     )
@@ -309,7 +309,7 @@ class ContentFactoryDedicatedInteractor :
         if (userCases.isNotEmpty()) {
             caseId = User.instance.casesIdList[0].toLong()
         } else {
-            UiDisplayerManager.showSimpleShortSnackBar((router.view as ContentFactoryDedicatedView).context.getString(R.string.user_cases_is_empty))
+            UiDisplayerManager.showSimpleShortSnackBar(router.view.context.getString(R.string.user_cases_is_empty))
         }
 
         presenter.showProgressBar()
@@ -317,7 +317,7 @@ class ContentFactoryDedicatedInteractor :
         // This section covers content that is NOT_READ or REPORT.
         ContentFactoryWebserviceManager.searchPatientContent(
             webserviceCallbackListener = callBackWs,
-            context = (router.view as ContentFactoryDedicatedView).context,
+            context = router.view.context,
             domaine = User.instance.domainFromIdNat,
             idParcours = caseId,
             idPatient = User.instance.idFromIdNat,
@@ -354,7 +354,7 @@ class ContentFactoryDedicatedInteractor :
                     presenter.hideProgressBar()
                     presenter.showEmptyList(true)
                     UiDisplayerManager.showSimpleLongSnackBar(
-                        (router.view as ContentFactoryDedicatedView).context.getString(
+                        router.view.context.getString(
                             R.string.content_missing_content_dedicated_content
                         )
                     )
@@ -372,7 +372,7 @@ class ContentFactoryDedicatedInteractor :
         if (userCases.isNotEmpty()) {
             caseId = User.instance.casesIdList[0].toLong()
         } else {
-            UiDisplayerManager.showSimpleShortSnackBar((router.view as ContentFactoryDedicatedView).context.getString(R.string.user_cases_is_empty))
+            UiDisplayerManager.showSimpleShortSnackBar(router.view.context.getString(R.string.user_cases_is_empty))
         }
 
         presenter.showProgressBar()
@@ -380,7 +380,7 @@ class ContentFactoryDedicatedInteractor :
         // This section covers read content whose questionnaire is not yet answered (NON_REPONDU).
         ContentFactoryWebserviceManager.searchPatientContent(
             webserviceCallbackListener = callBackWs,
-            context = (router.view as ContentFactoryDedicatedView).context,
+            context = router.view.context,
             domaine = User.instance.domainFromIdNat,
             idParcours = caseId,
             idPatient = User.instance.idFromIdNat,
@@ -416,7 +416,7 @@ class ContentFactoryDedicatedInteractor :
                     presenter.hideProgressBar()
                     presenter.showEmptyList(true)
                     UiDisplayerManager.showSimpleLongSnackBar(
-                        (router.view as ContentFactoryDedicatedView).context.getString(
+                        router.view.context.getString(
                             R.string.content_missing_content_dedicated_content
                         )
                     )
@@ -434,7 +434,7 @@ class ContentFactoryDedicatedInteractor :
         if (userCases.isNotEmpty()) {
             caseId = User.instance.casesIdList[0].toLong()
         } else {
-            UiDisplayerManager.showSimpleShortSnackBar((router.view as ContentFactoryDedicatedView).context.getString(R.string.user_cases_is_empty))
+            UiDisplayerManager.showSimpleShortSnackBar(router.view.context.getString(R.string.user_cases_is_empty))
         }
 
         presenter.showProgressBar()
@@ -442,7 +442,7 @@ class ContentFactoryDedicatedInteractor :
         // This section covers read content of type CONTENT_FACTORY.
         ContentFactoryWebserviceManager.searchPatientContent(
             webserviceCallbackListener = callBackWs,
-            context = (router.view as ContentFactoryDedicatedView).context,
+            context = router.view.context,
             domaine = User.instance.domainFromIdNat,
             idParcours = caseId,
             idPatient = User.instance.idFromIdNat,
@@ -477,7 +477,7 @@ class ContentFactoryDedicatedInteractor :
                     presenter.hideProgressBar()
                     presenter.showEmptyList(true)
                     UiDisplayerManager.showSimpleLongSnackBar(
-                        (router.view as ContentFactoryDedicatedView).context.getString(
+                        router.view.context.getString(
                             R.string.content_missing_content_dedicated_content
                         )
                     )
@@ -495,7 +495,7 @@ class ContentFactoryDedicatedInteractor :
         if (userCases.isNotEmpty()) {
             caseId = User.instance.casesIdList[0].toLong()
         } else {
-            UiDisplayerManager.showSimpleShortSnackBar((router.view as ContentFactoryDedicatedView).context.getString(R.string.user_cases_is_empty))
+            UiDisplayerManager.showSimpleShortSnackBar(router.view.context.getString(R.string.user_cases_is_empty))
         }
 
         presenter.showProgressBar()
@@ -503,7 +503,7 @@ class ContentFactoryDedicatedInteractor :
         // This section covers questionnaires still NOT_READ.
         ContentFactoryWebserviceManager.searchPatientContent(
             webserviceCallbackListener = callBackWs,
-            context = (router.view as ContentFactoryDedicatedView).context,
+            context = router.view.context,
             domaine = User.instance.domainFromIdNat,
             idParcours = caseId,
             idPatient = User.instance.idFromIdNat,
@@ -560,7 +560,7 @@ class ContentFactoryDedicatedInteractor :
 
         ContentFactoryWebserviceManager.getAllContent(
             callBackWs,
-            (router.view as ContentFactoryDedicatedView).context,
+            router.view.context,
             null,
             contentIdlist,
             ContentFactoryManager.getFields(),
@@ -682,11 +682,11 @@ class ContentFactoryDedicatedInteractor :
                         choiceListener = callbackVal,
                         choiceType = ChoicePickerInput.ChoiceType.UnlimitedChoice,
                         authorizeNoSelection = true,
-                        toolbarTitle = (router.view as ContentFactoryDedicatedView).resources.getString(
+                        toolbarTitle = router.view.resources.getString(
                             R.string.filter
                         ),
                         choiceList = listItemChoicePicker,
-                        validateButtonText = (router.view as ContentFactoryDedicatedView).resources.getString(
+                        validateButtonText = router.view.resources.getString(
                             R.string.show
                         ),
                         handleClearButton = listItemChoicePicker.size != 1,
@@ -703,7 +703,7 @@ class ContentFactoryDedicatedInteractor :
                 }
             }
 
-            ContentFactoryManager.getMetadata((router.view as ContentFactoryDedicatedView).context, callBackManager, metadataToShowList)
+            ContentFactoryManager.getMetadata(router.view.context, callBackManager, metadataToShowList)
         } else {
             UiDisplayerManager.hideProgressDialog()
         }
@@ -786,13 +786,13 @@ class ContentFactoryDedicatedInteractor :
             override fun onSuccess(responseBody: Any?) {
                 if (newAction == ConsumeContentProxy.ContentAppreciationEnum.LIKE) {
                     UiDisplayerManager.showSimpleShortSnackBar(
-                        (router.view as ContentFactoryDedicatedView).context.getString(
+                        router.view.context.getString(
                             R.string.content_favoris_add
                         )
                     )
                 } else {
                     UiDisplayerManager.showSimpleShortSnackBar(
-                        (router.view as ContentFactoryDedicatedView).context.getString(
+                        router.view.context.getString(
                             R.string.content_favoris_delete
                         )
                     )
@@ -821,7 +821,7 @@ class ContentFactoryDedicatedInteractor :
 
         // WS action
         ContentFactoryManager.favorContentWS(
-            context = (router.view as ContentFactoryDedicatedView).context,
+            context = router.view.context,
             cae = newAction,
             idContent = actionEnum.first.content.idContent!!,
             score = actionEnum.first.content.uid,

@@ -167,14 +167,14 @@ class ContentFactoryDetailInteractor :
                 // NONE ends silently.
                 when (forFavorite) {
                     ContentFactoryManager.Favor.LIKE -> {
-                        val text = (router.view as ContentFactoryDetailView).context.getString(R.string.content_favoris_add)
+                        val text = router.view.context.getString(R.string.content_favoris_add)
                         UiDisplayerManager.showSimpleShortSnackBar(text)
                         input?.contentObject?.let {
                             input?.favouritesChangedCallBack?.contentFavouriteChanged(forFavorite, it)
                         }
                     }
                     ContentFactoryManager.Favor.DISLIKE -> {
-                        val text = (router.view as ContentFactoryDetailView).context.getString(R.string.content_favoris_delete)
+                        val text = router.view.context.getString(R.string.content_favoris_delete)
                         UiDisplayerManager.showSimpleShortSnackBar(text)
                         input?.contentObject?.let {
                             input?.favouritesChangedCallBack?.contentFavouriteChanged(forFavorite, it)
@@ -196,7 +196,7 @@ class ContentFactoryDetailInteractor :
         }
 
         ContentFactoryWebserviceManager.consumePatientContent(
-            localConsumeContentCallback, (router.view as ContentFactoryDetailView).context,
+            localConsumeContentCallback, router.view.context,
             input!!.contentObject.idContent!!, input!!.contentObject.uid,
             ConsumeContentProxy.ContentStatusEnum.READ, like,
             input!!.contentObject.typeContent!!, hasSurvey, score
@@ -275,7 +275,7 @@ class ContentFactoryDetailInteractor :
             consumeContent(like, status, forFavorite, hasSurvey, null)
         } else {
             ContentFactoryManager.getMetadata(
-                (router.view as ContentFactoryDetailView).context,
+                router.view.context,
                 callBackGet,
                 filterIndex
             )
@@ -306,7 +306,7 @@ class ContentFactoryDetailInteractor :
         // content.detailUrl.
         var contentForm = content
         // Without an organisation id the page loads with no patient parameters.
-        CoreManager.getOrganizationIdUserPatient((router.view as ContentFactoryDetailView).context, object : CoreManager.CoreIdFetcher {
+        CoreManager.getOrganizationIdUserPatient(router.view.context, object : CoreManager.CoreIdFetcher {
             override fun onFail() {
                 loadWebViewer(content, webViewSettings)
             }

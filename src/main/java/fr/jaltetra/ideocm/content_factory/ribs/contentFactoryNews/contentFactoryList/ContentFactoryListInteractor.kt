@@ -235,11 +235,11 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
         // group whose id equals the context name. A missing group gives an empty title.
         when (input?.context) {
             CONTEXTLIST.MOST_READ -> {
-                presenter.updateToolbar((router.view as ContentFactoryListView).context.getString(R.string.content_most_view_title))
+                presenter.updateToolbar(router.view.context.getString(R.string.content_most_view_title))
             }
 
             CONTEXTLIST.FAVOURITES -> {
-                presenter.updateToolbar((router.view as ContentFactoryListView).context.getString(R.string.content_favoris_title))
+                presenter.updateToolbar(router.view.context.getString(R.string.content_favoris_title))
             }
 
             CONTEXTLIST.DISCOVERY -> {
@@ -266,7 +266,7 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
             }
 
             CONTEXTLIST.MY_CONTENTS -> {
-                presenter.updateToolbar((router.view as ContentFactoryListView).context.getString(R.string.content_dedicated_content_title))
+                presenter.updateToolbar(router.view.context.getString(R.string.content_dedicated_content_title))
             }
 
             else -> {// nothing to do
@@ -318,7 +318,7 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
             // Same search as the favourites flow, without an appreciation filter and without ids.
             ContentFactoryWebserviceManager.searchPatientContent(
                 webserviceCallbackListenerSearchStatus,
-                (router.view as ContentFactoryListView).context,
+                router.view.context,
                 User.instance.domainFromIdNat,
                 caseId,
                 User.instance.idFromIdNat,
@@ -334,7 +334,7 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
             // The request above is sent even when caseId is null. Only the message and the hidden
             // progress bar mark this case.
             if (caseId == null) {
-                UiDisplayerManager.showSimpleShortSnackBar((router.view as ContentFactoryListView).context.getString(R.string.user_cases_is_empty))
+                UiDisplayerManager.showSimpleShortSnackBar(router.view.context.getString(R.string.user_cases_is_empty))
                 presenter.hideProgressBar()
             }
         }
@@ -406,12 +406,12 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
         // Holds the list object current at call time, so a later reassignment of listContentView
         // does not change what this post shows.
         val listToInit = listContentView
-        ((router.view as ContentFactoryListView).context as Activity).runOnUiThread {
+        (router.view.context as Activity).runOnUiThread {
             // Posting on the RecyclerView defers setting the content and scrolling until after its
             // current message, so the restored position applies to the new content.
             if (listToInit.isNotEmpty()) {
                 // Show the list if not empty
-                (router.view as ContentFactoryListView).findViewById<RecyclerView>(
+                router.view.findViewById<RecyclerView>(
                     R.id.rv_content_factory_list
                 ).post {
                     presenter.setListContent(listToInit)
@@ -653,9 +653,9 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
                         choicePickerListener,
                         ChoicePickerInput.ChoiceType.UnlimitedChoice,
                         true,
-                        (router.view as ContentFactoryListView).resources.getString(R.string.filter),
+                        router.view.resources.getString(R.string.filter),
                         listMetadataSorted,
-                        (router.view as ContentFactoryListView).resources.getString(R.string.show),
+                        router.view.resources.getString(R.string.show),
                         listMetadataSorted.size != 1,
                         getAllDynamicFiltersId() // mark selected items
                     )
@@ -668,7 +668,7 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
                 }
             }
             ContentFactoryManager.getMetadata(
-                (router.view as ContentFactoryListView).context,
+                router.view.context,
                 metadataListener,
                 rawFilterList
             )
@@ -820,8 +820,8 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
                 presenter.hideProgressBar()
             }
         }
-        UiDisplayerManager.showProgressDialog((router.view as ContentFactoryListView).context.getString(R.string.fetching_in_progress))
-        ContentFactoryWebserviceManager.getCookingRecipe(handler, (router.view as ContentFactoryListView).context)
+        UiDisplayerManager.showProgressDialog(router.view.context.getString(R.string.fetching_in_progress))
+        ContentFactoryWebserviceManager.getCookingRecipe(handler, router.view.context)
     }
 
     /**
@@ -852,7 +852,7 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
             }
         }
         presenter.showProgressBar()
-        ContentFactoryWebserviceManager.searchContentConsumeRanking(handler, (router.view as ContentFactoryListView).context)
+        ContentFactoryWebserviceManager.searchContentConsumeRanking(handler, router.view.context)
     }
 
     /**
@@ -901,7 +901,7 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
                         }
                         ContentFactoryWebserviceManager.searchPatientContent(
                                 handlerDedicated,
-                                (router.view as ContentFactoryListView).context,
+                                router.view.context,
                                 User.instance.domainFromIdNat,
                                 caseId,
                                 User.instance.idFromIdNat,
@@ -910,7 +910,7 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
                                 listIdFavorisContent
                         )
                         if (caseId == null) {
-                            UiDisplayerManager.showSimpleShortSnackBar((router.view as ContentFactoryListView).context.getString(R.string.user_cases_is_empty))
+                            UiDisplayerManager.showSimpleShortSnackBar(router.view.context.getString(R.string.user_cases_is_empty))
                             presenter.hideProgressBar()
                         }
                     }
@@ -930,14 +930,14 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
         // Filters on LIKE appreciation.
         ContentFactoryWebserviceManager.searchPatientContent(
                 handler,
-                (router.view as ContentFactoryListView).context,
+                router.view.context,
                 User.instance.domainFromIdNat,
                 caseId,
                 User.instance.idFromIdNat,
                 SearchPatientContentRequest.ContentAppreciationEnum.LIKE
         )
         if (caseId == null) {
-            UiDisplayerManager.showSimpleShortSnackBar((router.view as ContentFactoryListView).context.getString(R.string.user_cases_is_empty))
+            UiDisplayerManager.showSimpleShortSnackBar(router.view.context.getString(R.string.user_cases_is_empty))
         }
     }
 
@@ -989,12 +989,12 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
                         }
 
                         if (caseId == null) {
-                            UiDisplayerManager.showSimpleShortSnackBar((router.view as ContentFactoryListView).context.getString(R.string.user_cases_is_empty))
+                            UiDisplayerManager.showSimpleShortSnackBar(router.view.context.getString(R.string.user_cases_is_empty))
                             presenter.hideProgressBar()
                         }
                         ContentFactoryWebserviceManager.searchPatientContent(
                                 handler,
-                                (router.view as ContentFactoryListView).context,
+                                router.view.context,
                                 User.instance.domainFromIdNat,
                                 caseId,
                                 User.instance.idFromIdNat,
@@ -1044,7 +1044,7 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
         // value both times.
         ContentFactoryWebserviceManager.getAllContent(
                 handler,
-                (router.view as ContentFactoryListView).context,
+                router.view.context,
                 null,
                 listId,
                 ContentFactoryManager.getFields(),
@@ -1188,7 +1188,7 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
         manageSetFavouritesView(favor, idContent, view)
 
         ContentFactoryManager.favorContentWS(
-                (router.view as ContentFactoryListView).context,
+                router.view.context,
                 favorisStatus,
                 content.content.idContent!!,
                 content.content.uid,
@@ -1335,9 +1335,9 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
                 listFilter,
                 ChoicePickerInput.ChoiceType.UnlimitedChoice,
                 true,
-                (router.view as ContentFactoryListView).resources.getString(R.string.filter),
+                router.view.resources.getString(R.string.filter),
                 listOf(choiceItem),
-                (router.view as ContentFactoryListView).resources.getString(R.string.show),
+                router.view.resources.getString(R.string.show),
                 choiceItem.listItem.size != 1,
                 preselectFilterIdMap.keys.toMutableList()
         )
@@ -1398,9 +1398,9 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
                 listFilter,
                 ChoicePickerInput.ChoiceType.UnlimitedChoice,
                 true,
-                (router.view as ContentFactoryListView).resources.getString(R.string.filter),
+                router.view.resources.getString(R.string.filter),
                 listChoice,
-                (router.view as ContentFactoryListView).resources.getString(R.string.show),
+                router.view.resources.getString(R.string.show),
                 true,
                 preselectFilterIdMap.keys.toMutableList()
         )
@@ -1470,7 +1470,7 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
             // the bundle so a restored screen resumes at the same offset.
             nbPaginationInCall++
         } else {
-            (router.view as ContentFactoryListView).postDelayed({ presenter.loadPagination(false) }, 500L)
+            router.view.postDelayed({ presenter.loadPagination(false) }, 500L)
         }
     }
 
@@ -1657,7 +1657,7 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
                 }
                 ContentFactoryWebserviceManager.getAllContent(
                         handler,
-                        (router.view as ContentFactoryListView).context,
+                        router.view.context,
                         null,
                         (if (context == CONTEXTLIST.DISCOVERY) listIdUne else listIdDedicatedContentSaved).subList(0, indexMax),
                         ContentFactoryManager.getFields(),

@@ -40,11 +40,11 @@ class ContentFavorActionHandler(private val consumeContentEnum: ConsumeContentPr
         // The message follows the requested appreciation, not the response data.
         if (consumeContentEnum == ConsumeContentProxy.ContentAppreciationEnum.LIKE) {
             UiDisplayerManager.showSimpleShortSnackBar(
-                (outer.router.view as ContentFactoryListView).context.getString(R.string.content_favoris_add)
+                outer.router.view.context.getString(R.string.content_favoris_add)
             )
         } else {
             UiDisplayerManager.showSimpleShortSnackBar(
-                (outer.router.view as ContentFactoryListView).context.getString(R.string.content_favoris_delete)
+                outer.router.view.context.getString(R.string.content_favoris_delete)
             )
         }
     }

@@ -23,7 +23,7 @@ class FetchPatientContentsSearchStatusListener(private val outer: ContentFactory
             outer.presenter.hideProgressBar()
             outer.presenter.showEmptyListText("", contextList.name)
             UiDisplayerManager.showSimpleLongSnackBar(
-                (outer.router.view as ContentFactoryListView).context.getString(
+                outer.router.view.context.getString(
                     R.string.operation_error
                 )
             )
