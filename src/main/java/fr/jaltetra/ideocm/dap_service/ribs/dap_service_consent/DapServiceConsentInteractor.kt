@@ -164,7 +164,7 @@ class DapServiceConsentInteractor :
                 // A missing patient key or case passes null, and the case flag then falls back to
                 // false.
                 dapServiceDataProvider?.addOrUpdateConsents(
-                    (router.view as DapServiceConsentView).context,
+                    router.view.context,
                     CoreDatabaseReader.getPatientKeyByDomain(
                         User.instance.idNat, WebserviceDomain.IDEOCM
                     )?.keyId,
@@ -175,7 +175,7 @@ class DapServiceConsentInteractor :
                 )
             }
             else  {
-                val message = (router.view as DapServiceConsentView).context.getString(R.string.dap_appointement_no_consent)
+                val message = router.view.context.getString(R.string.dap_appointement_no_consent)
                 UiDisplayerManager.showSimpleLongSnackBar(message)
             }
         }
@@ -186,13 +186,13 @@ class DapServiceConsentInteractor :
         // list is null or empty.
         val list = if (!input.consentsWithoutValues.isNullOrEmpty()) {
             ConsentsManager.convertConsentProxyTypeToInternalObject(
-                (router.view as DapServiceConsentView).context,
+                router.view.context,
                 input.consentsWithoutValues!!
             )
         }
         else if (!input.consentsWithValues.isNullOrEmpty()) {
             ConsentsManager.convertConsentParcoursProxyTypeToInternalObject(
-                (router.view as DapServiceConsentView).context,
+                router.view.context,
                 input.consentsWithValues!!
             )
         }
