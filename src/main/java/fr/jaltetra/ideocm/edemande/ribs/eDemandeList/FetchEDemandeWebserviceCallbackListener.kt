@@ -39,7 +39,7 @@ class FetchEDemandeWebserviceCallbackListener(private val interactor: EDemandeLi
 
         interactor.lastUpdateMotiv =
             KeychainHelper.getLongValue(
-                (interactor.router.view as EDemandeListView).context,
+                interactor.router.view.context,
                 "last_update_motiv")
         val currentDate = OffsetDateTime.now().toEpochSecond()
         // Nombre de jours écoulés depuis la dernière mise à jour des motifs

@@ -127,7 +127,7 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
             ToolbarManager.toolbarButtonsListener.subscribe{action ->
                 manageToolbarActions(action)
             },
-            ((router.view as EDemandeDetailView).context as MainActivity).toggleKeyBoardListener.subscribe{keyBoardDisplayed ->
+            (router.view.context as MainActivity).toggleKeyBoardListener.subscribe{keyBoardDisplayed ->
                 if(keyBoardDisplayed){
                     presenter.scrollViewToBottom()
                 }
@@ -255,7 +255,7 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
         // manageSpecificRibAction. Moving the handler below this line would change which value it
         // sees.
         val data = EDemandeActionManager.ActionData()
-        EDemandeActionManager.manageAction((router.view as EDemandeDetailView).context, actionId, data, actionHandler)
+        EDemandeActionManager.manageAction(router.view.context, actionId, data, actionHandler)
     }
 
     private fun manageAddDocument(){
@@ -264,7 +264,7 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
                 file?.let {
                     EDemandeManager.getMaxFileUploadSize().let{maxFileUploadSize ->
                         if(maxFileUploadSize != null && file.length() > maxFileUploadSize.toInt()){
-                            val maxSizeAchievedText = (router.view as EDemandeDetailView).resources.getString(R.string.edemande_max_file_size_reached)
+                            val maxSizeAchievedText = router.view.resources.getString(R.string.edemande_max_file_size_reached)
                             UiDisplayerManager.showSimpleShortSnackBar(maxSizeAchievedText)
                         }else{
                             addAttachmentFile(inputRequestId, it)
@@ -282,7 +282,7 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
             }
         }
         SystemInteractionManager.getFileInStorageRequest(
-            (router.view as EDemandeDetailView).context as Activity,
+            router.view.context as Activity,
             fileResponseListener,
             ConfigManager.getAllMimeTypesByModule(ConfigManager.Companion.MODULES.Edemande)
         )
@@ -294,7 +294,7 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
             file?.let {
                 EDemandeManager.getMaxFileUploadSize().let{maxFileUploadSize ->
                     if(maxFileUploadSize != null && file.length() > maxFileUploadSize.toInt()){
-                        val maxSizeAchievedText = (router.view as EDemandeDetailView).resources.getString(R.string.edemande_max_file_size_reached)
+                        val maxSizeAchievedText = router.view.resources.getString(R.string.edemande_max_file_size_reached)
                         UiDisplayerManager.showSimpleShortSnackBar(maxSizeAchievedText)
                     }else{
                         addAttachmentFile(inputRequestId, it)
@@ -312,7 +312,7 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
         }
     }
         SystemInteractionManager.getPictureInStorageRequest(
-            (router.view as EDemandeDetailView).context as Activity,
+            router.view.context as Activity,
             fileResponseListener,
             ConfigManager.getImageMimeTypesByModule(ConfigManager.Companion.MODULES.Edemande)
         )
@@ -353,15 +353,15 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
 
         // Without a title, a question mark is shown in the dialog.
         val attachmentTitle = attachmentCouchbase.title ?: "?"
-        var confirmDeletionText = (router.view as EDemandeDetailView).resources.getString(R.string.edemande_detail_dialog_delete_attachment)
+        var confirmDeletionText = router.view.resources.getString(R.string.edemande_detail_dialog_delete_attachment)
         // The resource holds a literal $name placeholder; the backslash stops Kotlin from reading
         // it as a template.
         confirmDeletionText = confirmDeletionText.replace("\$name", attachmentTitle)
 
-        val activityContext: Context = (router.view as EDemandeDetailView).context
+        val activityContext: Context = router.view.context
 
-        val cancelText = (router.view as EDemandeDetailView).resources.getString(R.string.cancel)
-        val deleteText = (router.view as EDemandeDetailView).resources.getString(R.string.edemande_detail_dialog_delete_accept)
+        val cancelText = router.view.resources.getString(R.string.cancel)
+        val deleteText = router.view.resources.getString(R.string.edemande_detail_dialog_delete_accept)
         UiDisplayerManager.showTextDialog(
             activityContext,
             "",
@@ -410,8 +410,8 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
 
             override fun onButtonTitleRequest(): Pair<String, String> {
                 return Pair(
-                    (router.view as EDemandeDetailView).context?.resources!!.getString(R.string.select),
-                    (router.view as EDemandeDetailView).context?.resources!!.getString(R.string.selected)
+                    router.view.context?.resources!!.getString(R.string.select),
+                    router.view.context?.resources!!.getString(R.string.selected)
                 )
             }
 
@@ -511,7 +511,7 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
             override fun onFailure(responseData: Any?) {
             }
         }
-        CoreManager.getProsDataAndPhoto((router.view as EDemandeDetailView).context, persons, proDataListener)
+        CoreManager.getProsDataAndPhoto(router.view.context, persons, proDataListener)
 
         val patientDataListener = object : CoreInterfaces.ActionHandler {
             override fun onSuccess(responseData: Any?) {
@@ -524,7 +524,7 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
             }
         }
         patientId?.let{
-            CoreManager.getPatientData((router.view as EDemandeDetailView).context, it, patientDataListener)
+            CoreManager.getPatientData(router.view.context, it, patientDataListener)
         }
     }
 
@@ -587,7 +587,7 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
             }
         }
 
-        EDemandeWebserviceManager.fetchAddQuestion(wsListener, inputRequestId, newQuestion, (router.view as EDemandeDetailView).context)
+        EDemandeWebserviceManager.fetchAddQuestion(wsListener, inputRequestId, newQuestion, router.view.context)
         // The input is cleared as soon as the call is issued, not when the response arrives.
         presenter.clearSendQuestionText()
     }
@@ -683,8 +683,8 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
             }
         }
 
-        UiDisplayerManager.showProgressDialog((router.view as EDemandeDetailView).resources.getString(R.string.please_wait))
-        EDemandeWebserviceManager.postNewStatusForRequest(postUpdateCallback, (router.view as EDemandeDetailView).context, inputRequestId, Status.IN_PROGRESS)
+        UiDisplayerManager.showProgressDialog(router.view.resources.getString(R.string.please_wait))
+        EDemandeWebserviceManager.postNewStatusForRequest(postUpdateCallback, router.view.context, inputRequestId, Status.IN_PROGRESS)
     }
 
     private fun manageTakePicture(){
@@ -694,7 +694,7 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
                     // Unlike documents and gallery images, a camera picture is resized to fit the
                     // limit rather than rejected. If no limit is set, the original file is sent.
                     val pictureToSend = EDemandeManager.getMaxFileUploadSize()?.let{maxFileUploadSize ->
-                        ImageManager.resizeImageFileWithMaxSize((router.view as EDemandeDetailView).context, it, maxFileUploadSize.toInt())
+                        ImageManager.resizeImageFileWithMaxSize(router.view.context, it, maxFileUploadSize.toInt())
                     } ?: it
                     addAttachmentFile(inputRequestId, pictureToSend)
                 }
@@ -702,7 +702,7 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
         }
 
         SystemInteractionManager.takePictureRequest(
-            (router.view as EDemandeDetailView).context as Activity,
+            router.view.context as Activity,
             fileResponseListener
         )
     }
@@ -720,7 +720,7 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
                     actionName?.remove(EDemandeActionManager.Actions.optionStartProcess.name)
                 }
                 actionName?.let {
-                    BottomSheetManager.showBottomSheetWithActions((router.view as EDemandeDetailView).context, it.toTypedArray())
+                    BottomSheetManager.showBottomSheetWithActions(router.view.context, it.toTypedArray())
                 }
            }
         }
@@ -744,8 +744,8 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
                 Timber.d(" on Failure : ${call.request()}")
             }
         }
-        UiDisplayerManager.showProgressDialog((router.view as EDemandeDetailView).resources.getString(R.string.please_wait))
-        EDemandeWebserviceManager.postUpdateRequest(updateRequestCallback, (router.view as EDemandeDetailView).context, cbRequest)
+        UiDisplayerManager.showProgressDialog(router.view.resources.getString(R.string.please_wait))
+        EDemandeWebserviceManager.postUpdateRequest(updateRequestCallback, router.view.context, cbRequest)
     }
 
     //endregion
@@ -803,7 +803,7 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
             }
         }
 
-        EDemandeWebserviceManager.addAttachmentFile(addFileCallBack, idDemande, fileData, (router.view as EDemandeDetailView).context)
+        EDemandeWebserviceManager.addAttachmentFile(addFileCallBack, idDemande, fileData, router.view.context)
     }
 
     /**
@@ -840,7 +840,7 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
                 checkAttachmentLimitNb()
 
                 UiDisplayerManager.hideProgressDialog()
-                UiDisplayerManager.showSimpleLongSnackBar((router.view as EDemandeDetailView).context.getString(R.string.attachment_removed))
+                UiDisplayerManager.showSimpleLongSnackBar(router.view.context.getString(R.string.attachment_removed))
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
@@ -848,7 +848,7 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
                 Timber.d(" on Failure : ${call.request()}")
             }
         }
-        EDemandeWebserviceManager.deleteAttachmentFile(deleteFileCallBack, idAttachment, inputRequestId, (router.view as EDemandeDetailView).context)
+        EDemandeWebserviceManager.deleteAttachmentFile(deleteFileCallBack, idAttachment, inputRequestId, router.view.context)
     }
 
     fun fetchAttachmentDetail(idRequest: String, idAttachment: String){
@@ -870,8 +870,8 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
                 Timber.d(" on Failure : ${call.request()}")
             }
         }
-        UiDisplayerManager.showProgressDialog((router.view as EDemandeDetailView).context.getString(R.string.edemande_detail_get_detail_attachment_progress))
-        EDemandeWebserviceManager.fetchAttachmentDetail(attachmentDetailListener, idRequest, idAttachment, (router.view as EDemandeDetailView).context)
+        UiDisplayerManager.showProgressDialog(router.view.context.getString(R.string.edemande_detail_get_detail_attachment_progress))
+        EDemandeWebserviceManager.fetchAttachmentDetail(attachmentDetailListener, idRequest, idAttachment, router.view.context)
     }
 
     fun fetchEDemandeDetail(
@@ -913,11 +913,11 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
             }
         }
 
-        UiDisplayerManager.showProgressDialog((router.view as EDemandeDetailView).context.getString(R.string.edemande_detail_get_detail_progress))
+        UiDisplayerManager.showProgressDialog(router.view.context.getString(R.string.edemande_detail_get_detail_progress))
 
         // A full fetch is requested when there is data not yet seen locally
         val updateDate: OffsetDateTime? = if(hasAnswerNotSeen) null else request.updateDate
-        EDemandeWebserviceManager.fetchEDemandeDetail(getDetailListener, (router.view as EDemandeDetailView).context, inputRequestId, updateDate)
+        EDemandeWebserviceManager.fetchEDemandeDetail(getDetailListener, router.view.context, inputRequestId, updateDate)
     }
 
     /**
@@ -975,12 +975,12 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
         }
 
         if(unknownProIdList.isNotEmpty()){
-            CoreManager.getProsDataAndPhoto((router.view as EDemandeDetailView).context, unknownProIdList, actionHandler)
+            CoreManager.getProsDataAndPhoto(router.view.context, unknownProIdList, actionHandler)
         }
 
         if(unknownPatientIdList.isNotEmpty()){
             // Only the first unknown patient is fetched per pass.
-            CoreManager.getPatientData((router.view as EDemandeDetailView).context, unknownPatientIdList.get(0), actionHandler)
+            CoreManager.getPatientData(router.view.context, unknownPatientIdList.get(0), actionHandler)
         }
 
         return questionList.size
@@ -1115,7 +1115,7 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
         }
 
         // The request must have a typeId, or the assertion throws before any call is made.
-        CoreWebServiceManager.fetchMotivesByRequestTypeId(motivesWsListener, (router.view as EDemandeDetailView).context, request.typeId!!)
+        CoreWebServiceManager.fetchMotivesByRequestTypeId(motivesWsListener, router.view.context, request.typeId!!)
     }
 
 }

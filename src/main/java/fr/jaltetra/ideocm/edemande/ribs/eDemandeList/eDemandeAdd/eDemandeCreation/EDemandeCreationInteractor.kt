@@ -192,7 +192,7 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
             // alone.
             val allAttachmentByIdRequest = EDemandeDatabaseReaderManager.getAllAttachmentByIdRequest(request.id!!)
             allAttachmentByIdRequest.forEach { attachment ->
-                val context = (router.view as EDemandeCreationView).context
+                val context = router.view.context
                 val attachmentFile = DataManager.createFileInTempDir(context, attachment.title!!)
                 attachmentFileList.add(attachmentFile)
             }
@@ -207,7 +207,7 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
         }
 
         presenter.setValidateButtonForModification()
-        ToolbarManager.toolbar.setTitle((router.view as EDemandeCreationView).resources.getString(R.string.edemande_modification_toolbar))
+        ToolbarManager.toolbar.setTitle(router.view.resources.getString(R.string.edemande_modification_toolbar))
         showPreviousData(motivesLabelList)
     }
 
@@ -320,15 +320,15 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
     private fun manageBackPress() {
         if (User.getInstance().isPatient()) {
             if (isInCreationContext()) {
-                UiDisplayerManager.showDialog(EDemandeDialogManager.getCreationLeavingDialog((router.view as EDemandeCreationView).context, backDialogCb))
+                UiDisplayerManager.showDialog(EDemandeDialogManager.getCreationLeavingDialog(router.view.context, backDialogCb))
             } else {
-                UiDisplayerManager.showDialog(EDemandeDialogManager.getModificationLeavingDialog((router.view as EDemandeCreationView).context, backDialogCb))
+                UiDisplayerManager.showDialog(EDemandeDialogManager.getModificationLeavingDialog(router.view.context, backDialogCb))
             }
         } else { //pro
             if(isInCreationContext()){
                 manageChooseRequestType()
             }else{
-                UiDisplayerManager.showDialog(EDemandeDialogManager.getModificationLeavingDialog((router.view as EDemandeCreationView).context, backDialogCb))
+                UiDisplayerManager.showDialog(EDemandeDialogManager.getModificationLeavingDialog(router.view.context, backDialogCb))
             }
         }
     }
@@ -348,7 +348,7 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
             override fun onFailure(data: Any?) {  }
         }
 
-        EDemandeActionManager.manageAction((router.view as EDemandeCreationView).context, result, EDemandeActionManager.ActionData(), action)
+        EDemandeActionManager.manageAction(router.view.context, result, EDemandeActionManager.ActionData(), action)
     }
 
     private fun manageSpecificRibAction(action: String?) {
@@ -366,7 +366,7 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
     private fun manageChooseConcernedPerson() {
         // Without configured search options, no sheet is shown.
         ConfigManager.getConfig().features.eDemande.concernedSearchOptions?.let{
-            BottomSheetManager.showBottomSheetWithActions((router.view as EDemandeCreationView).context, it)
+            BottomSheetManager.showBottomSheetWithActions(router.view.context, it)
         }
     }
 
@@ -397,8 +397,8 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
                 }
             }
             if(typeIdChoice != null) {
-                UiDisplayerManager.showProgressDialog((router.view as EDemandeCreationView).resources.getString(R.string.please_wait))
-                CoreWebServiceManager.fetchMotivesByRequestTypeId(callbackListener, (router.view as EDemandeCreationView).context, typeIdChoice!!)
+                UiDisplayerManager.showProgressDialog(router.view.resources.getString(R.string.please_wait))
+                CoreWebServiceManager.fetchMotivesByRequestTypeId(callbackListener, router.view.context, typeIdChoice!!)
             }
         }else{
             showMotivesWithChoicePicker(motivesIdLabelMap)
@@ -424,8 +424,8 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
                     UiDisplayerManager.hideProgressDialog()
                 }
             }
-            UiDisplayerManager.showProgressDialog((router.view as EDemandeCreationView).resources.getString(R.string.please_wait))
-            EDemandeWebserviceManager.fetchRequestType(callbackListener, (router.view as EDemandeCreationView).context)
+            UiDisplayerManager.showProgressDialog(router.view.resources.getString(R.string.please_wait))
+            EDemandeWebserviceManager.fetchRequestType(callbackListener, router.view.context)
         }else{
             showTypesWithChoicePicker(typesIdLabelMap)
         }
@@ -461,10 +461,10 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
             motivesList.add(motivePair)
         }
 
-        UiDisplayerManager.showProgressDialog((router.view as EDemandeCreationView).resources.getString(R.string.please_wait))
+        UiDisplayerManager.showProgressDialog(router.view.resources.getString(R.string.please_wait))
         // A null type or description is sent as an empty string, while the concerned and assigned
         // ids may be sent as null.
-        CoreWebServiceManager.postNewRequest(callbackListener, (router.view as EDemandeCreationView).context, concernedPersonIdSelected, typeIdChoice?: "", motivesList, description?: "", attachmentFileList, assignedPersonIdSelected)
+        CoreWebServiceManager.postNewRequest(callbackListener, router.view.context, concernedPersonIdSelected, typeIdChoice?: "", motivesList, description?: "", attachmentFileList, assignedPersonIdSelected)
     }
 
     private fun manageModificationValidation() {
@@ -531,8 +531,8 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
                 UiDisplayerManager.hideProgressDialog()
             }
         }
-        UiDisplayerManager.showProgressDialog((router.view as EDemandeCreationView).resources.getString(R.string.please_wait))
-        EDemandeWebserviceManager.postUpdateRequest(callbackListener, (router.view as EDemandeCreationView).context, requestToUpdate, motivesList, filesList)
+        UiDisplayerManager.showProgressDialog(router.view.resources.getString(R.string.please_wait))
+        EDemandeWebserviceManager.postUpdateRequest(callbackListener, router.view.context, requestToUpdate, motivesList, filesList)
     }
 
     private fun manageOds(personType: PersonTypeId){
@@ -567,8 +567,8 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
 
         val customLogicListener = object : ODSMasterInteractor.ODSRecordCustomListener {
             override fun onButtonTitleRequest(): Pair<String, String> {
-                val btnTitle = (router.view as EDemandeCreationView).context.resources.getString(R.string.select)
-                val btnTitleAfterChoice = (router.view as EDemandeCreationView).context.resources.getString(R.string.selected)
+                val btnTitle = router.view.context.resources.getString(R.string.select)
+                val btnTitleAfterChoice = router.view.context.resources.getString(R.string.selected)
                 return Pair(btnTitle, btnTitleAfterChoice)
             }
             override fun onActiveSelectButton(): Boolean { return true }
@@ -606,7 +606,7 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
         val currentIdentitySearchListener = object : IdentitySearchListener {}
 
         val identitySearchInput = IdentitySearchInput(resultsListener, currentIdentitySearchListener, false)
-        val identityInput = IdentityInput((router.view as EDemandeCreationView).context, identitySearchInput, null)
+        val identityInput = IdentityInput(router.view.context, identitySearchInput, null)
 
         router.attachIdentity(identityInput)
     }
@@ -623,7 +623,7 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
                 imageFile?.let {
                     EDemandeManager.getMaxFileUploadSize().let { maxFileUploadSize ->
                         if(maxFileUploadSize != null && imageFile.length() > maxFileUploadSize.toInt()){
-                            UiDisplayerManager.showSimpleShortSnackBar((router.view as EDemandeCreationView).resources.getString(R.string.edemande_max_file_size_reached))
+                            UiDisplayerManager.showSimpleShortSnackBar(router.view.resources.getString(R.string.edemande_max_file_size_reached))
                             return
                         }
                         addNewAttachment(it)
@@ -632,7 +632,7 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
             }
         }
         val mimeTypes = ConfigManager.getImageMimeTypesByModule(ConfigManager.Companion.MODULES.Edemande)
-        SystemInteractionManager.getPictureInStorageRequest((router.view as EDemandeCreationView).context as Activity, callbackListener, mimeTypes)
+        SystemInteractionManager.getPictureInStorageRequest(router.view.context as Activity, callbackListener, mimeTypes)
     }
 
     private fun addNewAttachment(file : File){
@@ -647,7 +647,7 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
                 file?.let {
                     EDemandeManager.getMaxFileUploadSize().let { maxFileUploadSize ->
                         if(maxFileUploadSize != null && file.length() > maxFileUploadSize.toInt()){
-                            UiDisplayerManager.showSimpleShortSnackBar((router.view as EDemandeCreationView).resources.getString(R.string.edemande_max_file_size_reached))
+                            UiDisplayerManager.showSimpleShortSnackBar(router.view.resources.getString(R.string.edemande_max_file_size_reached))
                             return
                         }
                         addNewAttachment(it)
@@ -657,7 +657,7 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
         }
 
         val mimeTypes = ConfigManager.getAllMimeTypesByModule(ConfigManager.Companion.MODULES.Edemande)
-        SystemInteractionManager.getFileInStorageRequest((router.view as EDemandeCreationView).context as Activity, callbackListener, mimeTypes)
+        SystemInteractionManager.getFileInStorageRequest(router.view.context as Activity, callbackListener, mimeTypes)
     }
 
     private fun manageTakePicture() {
@@ -667,14 +667,14 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
                     var fileToAdd = it
                     // Camera pictures are resized to fit the maximum size rather than rejected.
                     EDemandeManager.getMaxFileUploadSize()?.let { maxFileUploadSize ->
-                        fileToAdd =  ImageManager.resizeImageFileWithMaxSize((router.view as EDemandeCreationView).context, it , maxFileUploadSize.toInt())
+                        fileToAdd =  ImageManager.resizeImageFileWithMaxSize(router.view.context, it , maxFileUploadSize.toInt())
                     }
                     addNewAttachment(fileToAdd)
 
                 }
             }
         }
-        SystemInteractionManager.takePictureRequest((router.view as EDemandeCreationView).context as Activity, callbackListener)
+        SystemInteractionManager.takePictureRequest(router.view.context as Activity, callbackListener)
     }
 
     private fun manageAttachmentDeletion(item: File){
@@ -711,7 +711,7 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
         val item = ChoiceItem(null, motivesChoicesList )
         val choiceType = if(User.getInstance().isPro()) ChoicePickerInput.ChoiceType.UnlimitedChoice else ChoicePickerInput.ChoiceType.SingleChoice
 
-        val input = ChoicePickerInput(listener, choiceType, false, (router.view as EDemandeCreationView).resources.getString(R.string.edemande_creation_motive_toolbar), listOf(item), (router.view as EDemandeCreationView).resources.getString(R.string.edemande_creation_choice_picker_button), false, motivesIdChoices)
+        val input = ChoicePickerInput(listener, choiceType, false, router.view.resources.getString(R.string.edemande_creation_motive_toolbar), listOf(item), router.view.resources.getString(R.string.edemande_creation_choice_picker_button), false, motivesIdChoices)
 
         val viewContainer = router.view as EDemandeCreationView
         // View.post defers the attach to the main thread's queue, so it runs after the current
@@ -745,7 +745,7 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
                 // that method pops back to the list instead of reopening the type picker.
                 backFromType = true
                 if(User.getInstance().isPro()){
-                    UiDisplayerManager.showDialog(EDemandeDialogManager.getCreationLeavingDialog((router.view as EDemandeCreationView).context, backDialogCb))
+                    UiDisplayerManager.showDialog(EDemandeDialogManager.getCreationLeavingDialog(router.view.context, backDialogCb))
                 }
             }
             override fun onClearPressed() {}
@@ -755,7 +755,7 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
         val motivesChoicesList = typesIdLabelMap.map { motive-> Pair(motive.key, motive.value) }.sortedBy { it.second }
         val item = ChoiceItem(null, motivesChoicesList )
 
-        val input = ChoicePickerInput(listener, ChoicePickerInput.ChoiceType.SingleChoice, false, (router.view as EDemandeCreationView).resources.getString(R.string.edemande_creation_type_toolbar), listOf(item), (router.view as EDemandeCreationView).resources.getString(R.string.edemande_creation_choice_picker_button), false, listOf(typeIdChoice?: ""))
+        val input = ChoicePickerInput(listener, ChoicePickerInput.ChoiceType.SingleChoice, false, router.view.resources.getString(R.string.edemande_creation_type_toolbar), listOf(item), router.view.resources.getString(R.string.edemande_creation_choice_picker_button), false, listOf(typeIdChoice?: ""))
 
         val viewContainer = router.view as EDemandeCreationView
         viewContainer.post { router.attachChoicePicker(input) }

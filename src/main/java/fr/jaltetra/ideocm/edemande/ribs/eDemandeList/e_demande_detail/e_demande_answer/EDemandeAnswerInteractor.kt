@@ -84,7 +84,7 @@ class EDemandeAnswerInteractor : Interactor<EDemandeAnswerInteractor.EDemandeAns
 
             // EDemandeActionManager decides whether to take the action itself. The answer is sent
             // here only when it reports onCantProcess(true).
-            EDemandeActionManager.manageAction((router.view as EDemandeAnswerView).context, actionID.name, EDemandeActionManager.ActionData(), actionListener)
+            EDemandeActionManager.manageAction(router.view.context, actionID.name, EDemandeActionManager.ActionData(), actionListener)
         }
     }
 
@@ -113,11 +113,11 @@ class EDemandeAnswerInteractor : Interactor<EDemandeAnswerInteractor.EDemandeAns
                 Timber.d(" on Failure : $call")
             }
 
-        }, idDemande, questionId.toString(), answer, (router.view as EDemandeAnswerView).context)
+        }, idDemande, questionId.toString(), answer, router.view.context)
 
         // The dialog is shown after the request is queued. Both onFailure and a successful reply
         // hide it.
-        UiDisplayerManager.showProgressDialog((router.view as EDemandeAnswerView).context.getString(R.string.edemande_answer_send_progress))
+        UiDisplayerManager.showProgressDialog(router.view.context.getString(R.string.edemande_answer_send_progress))
 
     }
 
