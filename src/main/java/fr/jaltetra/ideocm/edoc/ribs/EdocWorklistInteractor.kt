@@ -163,7 +163,7 @@ class EdocWorklistInteractor : Interactor<EdocWorklistInteractor.EdocWorklistPre
     }
 
     private val context: Context
-        get() = (router.view as EdocWorklistView).context
+        get() = router.view.context
 
 
     //-----------------------------------------------------------------------------------------
@@ -446,7 +446,7 @@ class EdocWorklistInteractor : Interactor<EdocWorklistInteractor.EdocWorklistPre
                 }
                 // On failure the list is refilled with the no-result message, and the error is
                 // also shown as a snackbar.
-                handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage, (router.view as EdocWorklistView).resources.getString(R.string.edoc_worklist_search_no_result)))
+                handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage, router.view.resources.getString(R.string.edoc_worklist_search_no_result)))
                 handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.launchFillMethod, null))
                 UiDisplayerManager.showSimpleLongSnackBar(errorMessage)
             }
@@ -478,10 +478,10 @@ class EdocWorklistInteractor : Interactor<EdocWorklistInteractor.EdocWorklistPre
             handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setMinCharBeforeSearch, 4))
             handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.showSearchBar, null))
             handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.showValidationButton, false))
-            handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setToolbarTitle, (router.view as EdocWorklistView).context.getString(R.string.search_engine_search_case)))
+            handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setToolbarTitle, router.view.context.getString(R.string.search_engine_search_case)))
             handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setToolbarSubtitle, ""))
-            handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.defineQueryHint, (router.view as EdocWorklistView).resources.getString(R.string.search_engine_search_case)))
-            handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage, (router.view as EdocWorklistView).resources.getString(R.string.edoc_worklist_search_instruction)))
+            handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.defineQueryHint, router.view.resources.getString(R.string.search_engine_search_case)))
+            handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage, router.view.resources.getString(R.string.edoc_worklist_search_instruction)))
             handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.launchFillMethod, null))
         }
 
@@ -506,7 +506,7 @@ class EdocWorklistInteractor : Interactor<EdocWorklistInteractor.EdocWorklistPre
             resetPaginationDataForSearch()
             edocWorklistDataProviderForSearch?.cancelAllRequests()
             listToFill.clear()
-            handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage, (router.view as EdocWorklistView).resources.getString(R.string.edoc_worklist_search_instruction)))
+            handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage, router.view.resources.getString(R.string.edoc_worklist_search_instruction)))
             handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.launchFillMethod, null))
         }
 

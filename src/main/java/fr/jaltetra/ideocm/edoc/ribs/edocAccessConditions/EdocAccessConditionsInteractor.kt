@@ -53,7 +53,7 @@ class EdocAccessConditionsInteractor: Interactor<EdocAccessConditionsInteractor.
      * Valid only while the router holds its view. The cast throws if that view is another type.
      */
     private val context
-        get() = (router.view as EdocAccessConditionsView).context
+        get() = router.view.context
     // endregion properties
 
     //region override
