@@ -36,11 +36,11 @@ class DeleteDocumentWebserviceCallbackListener(private val document: DocumentObj
                         .handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setQueryInSearchView, EDocsCategoriesInteractor.currentSearch))
             }
             UiDisplayerManager.showSimpleShortSnackBar(
-                (interactor.router.view as EDocsCategoriesView)
+                interactor.router.view
                         .context.resources.getString(R.string.edocs_dialog_delete_document_sucess))
         } else {
             UiDisplayerManager.showSimpleShortSnackBar(
-                (interactor.router.view as EDocsCategoriesView)
+                interactor.router.view
                         .context.resources.getString(R.string.error_please_try_later))
         }
 
@@ -51,7 +51,7 @@ class DeleteDocumentWebserviceCallbackListener(private val document: DocumentObj
     override fun onFailure(call: Call<*>, t: Throwable) {
         // A failed call hides the progress dialog, logs the request and shows the error snackbar.
         UiDisplayerManager.showSimpleShortSnackBar(
-            (interactor.router.view as EDocsCategoriesView)
+            interactor.router.view
                     .context.resources.getString(R.string.error_please_try_later))
         UiDisplayerManager.hideProgressDialog()
         Timber.d(CareTeamListHelpers.appendRequest(call, StringBuilder("onFailure :")))

@@ -56,7 +56,7 @@ class EDocsSearchEngineListener(private val interactor: EDocsCategoriesInteracto
         sectionList = interactor.config.features.eDoc.EDocumentSearchEngineHistorySections.toTypedArray()
         listDocumentHisto = SearchEngineHistoManager.getHistoFromSharedPreference(
             "histo_search_patient_documents",
-            (interactor.router.view as EDocsCategoriesView).context
+            interactor.router.view.context
         ).toMutableList()
         // The list is cleared first so that the history replaces the old rows instead of being
         // appended to them.
@@ -65,7 +65,7 @@ class EDocsSearchEngineListener(private val interactor: EDocsCategoriesInteracto
         handleCallbackListener.onNext(
             Pair(
                 EnumActionInSearchEngine.setEmptyListMessage,
-                (interactor.router.view as EDocsCategoriesView).resources.getString(R.string.edocs_informations_document_search)
+                interactor.router.view.resources.getString(R.string.edocs_informations_document_search)
             )
         )
         // Fill is requested last, after the sections, data and empty message are set, so the
@@ -114,13 +114,13 @@ class EDocsSearchEngineListener(private val interactor: EDocsCategoriesInteracto
 
                 if (ido.mimeType != null) {
                     IconManager.generateIconWithResColor(
-                        (interactor.router.view as EDocsCategoriesView).context,
+                        interactor.router.view.context,
                         IconManager.getIconValueFromMimeType(
-                            (interactor.router.view as EDocsCategoriesView).context,
+                            interactor.router.view.context,
                             ido.mimeType
                         ),
                         ColorManager.getColor(
-                            (interactor.router.view as EDocsCategoriesView).context,
+                            interactor.router.view.context,
                             ColorManager.COLORS.blackColor
                         )
                     )
@@ -140,7 +140,7 @@ class EDocsSearchEngineListener(private val interactor: EDocsCategoriesInteracto
             }
             EnumComputedFields.MENU -> {
                 IconManager.getIconFromConfigById(
-                    (interactor.router.view as EDocsCategoriesView).context, "btnMenu"
+                    interactor.router.view.context, "btnMenu"
                 )
             }
 
@@ -153,7 +153,7 @@ class EDocsSearchEngineListener(private val interactor: EDocsCategoriesInteracto
                         // Without a creation date the secondary label stays empty.
                         if (parsedData.creationDate != null) {
                             secondarylabel =
-                                (interactor.router.view as EDocsCategoriesView).context
+                                interactor.router.view.context
                                     .getString(R.string.edocs_list_create_text) + DateUtil.getSmartDateExpression(
                                         parsedData.creationDate!!,
                                         showDateWithTime = false
@@ -193,13 +193,13 @@ class EDocsSearchEngineListener(private val interactor: EDocsCategoriesInteracto
         handleCallbackListener.onNext(
             Pair(
                 EnumActionInSearchEngine.defineQueryHint,
-                (interactor.router.view as EDocsCategoriesView).resources.getString(R.string.search_engine_search_in_patient_documents)
+                interactor.router.view.resources.getString(R.string.search_engine_search_in_patient_documents)
             )
         )
         handleCallbackListener.onNext(
             Pair(
                 EnumActionInSearchEngine.setToolbarTitle,
-                (interactor.router.view as EDocsCategoriesView).context.getString(R.string.search_engine_search_in_patient_documents)
+                interactor.router.view.context.getString(R.string.search_engine_search_in_patient_documents)
             )
         )
         handleCallbackListener.onNext(
@@ -212,7 +212,7 @@ class EDocsSearchEngineListener(private val interactor: EDocsCategoriesInteracto
         handleCallbackListener.onNext(
             Pair(
                 EnumActionInSearchEngine.setEmptyListMessage,
-                (interactor.router.view as EDocsCategoriesView).resources.getString(R.string.edocs_informations_document_search)
+                interactor.router.view.resources.getString(R.string.edocs_informations_document_search)
             )
         )
 
@@ -224,7 +224,7 @@ class EDocsSearchEngineListener(private val interactor: EDocsCategoriesInteracto
                 interactor.config.features.eDoc.EDocumentSearchEngineHistorySections.toTypedArray()
             listDocumentHisto = SearchEngineHistoManager.getHistoFromSharedPreference(
                 "histo_search_patient_documents",
-                (interactor.router.view as EDocsCategoriesView).context
+                interactor.router.view.context
             ).toMutableList()
 
             listData.clear()
@@ -255,7 +255,7 @@ class EDocsSearchEngineListener(private val interactor: EDocsCategoriesInteracto
         handleCallbackListener.onNext(
             Pair(
                 EnumActionInSearchEngine.setEmptyListMessage,
-                (interactor.router.view as EDocsCategoriesView).resources.getString(R.string.edocs_no_document)
+                interactor.router.view.resources.getString(R.string.edocs_no_document)
             )
         )
         handleCallbackListener.onNext(
@@ -287,7 +287,7 @@ class EDocsSearchEngineListener(private val interactor: EDocsCategoriesInteracto
                 val actionListener = PerformActionOnModelActionListener(interactor, actions, patientObject, docObj!!, this)
 
                 EDocsActionManager.manageAction(
-                    (interactor.router.view as EDocsCategoriesView).context,
+                    interactor.router.view.context,
                     actions.first(),
                     EDocsActionManager.ActionData(
                         interactor.router,

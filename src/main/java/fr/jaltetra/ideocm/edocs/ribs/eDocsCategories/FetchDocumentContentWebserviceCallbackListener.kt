@@ -41,7 +41,7 @@ class FetchDocumentContentWebserviceCallbackListener(
                     // the history, finish, detach, then set launchSearchEngine.
                     if (handleCallbackListener != null) { // if search engine => write query to histo
                         handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.hideSearchBar, null))
-                        val context = (interactor.router.view as EDocsCategoriesView).context
+                        val context = interactor.router.view.context
                         SearchEngineHistoManager.insertLastHistoSearch("histo_search_patient_documents", context, EDocsCategoriesInteractor.currentSearch)
                         handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.finishSearchEngine, null))
                         interactor.listener.detachSearchEngine()

@@ -29,8 +29,8 @@ class FetchRecentDocumentListWebserviceCallbackListener(private val interactor: 
                     EDocsDatabaseReaderManager.getDocumentById(it) }
                 if (doc != null && it.date != null) {
                     val valueSortedBy: Long = it.date!!
-                    val iconicResId = IconManager.getIconFromMimeType((interactor.router.view as EDocsCategoriesView).context, doc.mimeType!!,
-                            ColorManager.getColor((interactor.router.view as EDocsCategoriesView).context, ColorManager.COLORS.iconeActionColor))
+                    val iconicResId = IconManager.getIconFromMimeType(interactor.router.view.context, doc.mimeType!!,
+                            ColorManager.getColor(interactor.router.view.context, ColorManager.COLORS.iconeActionColor))
                     listDocument.add(WidgetModel(doc, valueSortedBy, iconicResId))
                 }
 

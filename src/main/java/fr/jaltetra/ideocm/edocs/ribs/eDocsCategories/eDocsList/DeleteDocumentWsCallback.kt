@@ -43,9 +43,9 @@ class DeleteDocumentWsCallback(private val document: DocumentObject_Couchbase, p
             }
 
             // message confirmation de supression
-            UiDisplayerManager.showSimpleShortSnackBar((interactor.router.view as EDocsListView).context.resources.getString(R.string.edocs_dialog_delete_document_sucess))
+            UiDisplayerManager.showSimpleShortSnackBar(interactor.router.view.context.resources.getString(R.string.edocs_dialog_delete_document_sucess))
         } else {
-            UiDisplayerManager.showSimpleShortSnackBar((interactor.router.view as EDocsListView).context.resources.getString(R.string.error_please_try_later))
+            UiDisplayerManager.showSimpleShortSnackBar(interactor.router.view.context.resources.getString(R.string.error_please_try_later))
         }
         UiDisplayerManager.hideProgressDialog()
     }

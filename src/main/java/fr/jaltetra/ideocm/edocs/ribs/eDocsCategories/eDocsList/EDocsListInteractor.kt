@@ -387,16 +387,16 @@ class EDocsListInteractor : Interactor<EDocsListInteractor.EDocsListPresenter, E
                                 ImageManager.getBitmapFromB64(parsedData.thumbnail!!)
                             } else {
                                 IconManager.generateIconWithResColor(
-                                    (router.view as EDocsListView).context,
-                                    IconManager.getIconValueFromMimeType((router.view as EDocsListView).context, parsedData.mimeType),
-                                    ColorManager.getColor((router.view as EDocsListView).context, ColorManager.COLORS.mainButtonBackgroundColor)
+                                    router.view.context,
+                                    IconManager.getIconValueFromMimeType(router.view.context, (parsedData as DocumentObject_Couchbase).mimeType),
+                                    ColorManager.getColor(router.view.context, ColorManager.COLORS.mainButtonBackgroundColor)
                                 )
                             }
                         } else {
                             IconManager.generateIconWithResColor(
-                                (router.view as EDocsListView).context,
-                                IconManager.getIconValueFromMimeType((router.view as EDocsListView).context, parsedData.mimeType),
-                                ColorManager.getColor((router.view as EDocsListView).context, ColorManager.COLORS.mainButtonBackgroundColor)
+                                router.view.context,
+                                IconManager.getIconValueFromMimeType(router.view.context, (parsedData as DocumentObject_Couchbase).mimeType),
+                                ColorManager.getColor(router.view.context, ColorManager.COLORS.mainButtonBackgroundColor)
                             )
                         }
 
@@ -411,7 +411,7 @@ class EDocsListInteractor : Interactor<EDocsListInteractor.EDocsListPresenter, E
                         return "Créé le : " + DateUtil.getSimpleStringDate(parsedData.creationDate!!, "fr")
                     }
                     EnumComputedFields.MENU -> {
-                        return IconManager.getIconFromConfigById((router.view as EDocsListView).context, "btnMenu")
+                        return IconManager.getIconFromConfigById(router.view.context, "btnMenu")
                     }
                     EnumComputedFields.MAINIMAGECOLOR -> {
                         return IconManager.DEFAULT_BACKGROUND_COLOR
@@ -460,7 +460,7 @@ class EDocsListInteractor : Interactor<EDocsListInteractor.EDocsListPresenter, E
 
         // The display mode is persisted under "edocs_list_view_mode". Empty gives list mode. Any
         // other value that is not LIST_MODE's name gives thumbnail mode.
-        val viewMode = KeychainHelper.getStringValue((router.view as EDocsListView).context, "edocs_list_view_mode").toString()
+        val viewMode = KeychainHelper.getStringValue(router.view.context, "edocs_list_view_mode").toString()
         typeOfView = if(viewMode.isNotEmpty()){
            if(viewMode == EnumContextEdocList.LIST_MODE.name)  EnumContextEdocList.LIST_MODE else EnumContextEdocList.VIGNETTE_MODE
         }else EnumContextEdocList.LIST_MODE
@@ -540,18 +540,18 @@ class EDocsListInteractor : Interactor<EDocsListInteractor.EDocsListPresenter, E
                                 vignetteListInstanciated = true
                             }
                             typeOfView = EnumContextEdocList.VIGNETTE_MODE
-                            ToolbarManager.manageToolbarButtonsDisplay((router.view as EDocsListView).context, "btnList")
+                            ToolbarManager.manageToolbarButtonsDisplay(router.view.context, "btnList")
                         } else {
                             if (!genericListInstanciated) {
                                 generateGenericListDocument(listDocumentFromBDD)
                                 genericListInstanciated = true
                             }
                             typeOfView = EnumContextEdocList.LIST_MODE
-                            ToolbarManager.manageToolbarButtonsDisplay((router.view as EDocsListView).context, "btnGrid")
+                            ToolbarManager.manageToolbarButtonsDisplay(router.view.context, "btnGrid")
                         }
                         // The persisted value is compared against LIST_MODE's name when the rib
                         // becomes active again.
-                        KeychainHelper.setStringValue((router.view as EDocsListView).context, typeOfView.toString(), "edocs_list_view_mode")
+                        KeychainHelper.setStringValue(router.view.context, typeOfView.toString(), "edocs_list_view_mode")
                         presenter.showGenericList(typeOfView == EnumContextEdocList.LIST_MODE)
                     }
                 }
@@ -610,7 +610,7 @@ class EDocsListInteractor : Interactor<EDocsListInteractor.EDocsListPresenter, E
                         }
                     }
                     EDocsActionManager.manageAction(
-                        (router.view as EDocsListView).context,
+                        router.view.context,
                         action.first as String,
                         EDocsActionManager.ActionData(
                             router,
@@ -732,11 +732,11 @@ class EDocsListInteractor : Interactor<EDocsListInteractor.EDocsListPresenter, E
             listDocumentFromBDD = EDocsManager.sortListDocumentByDate(listDocumentFromBDD)
 
             if(typeOfView == EnumContextEdocList.LIST_MODE){
-                ToolbarManager.manageToolbarButtonsDisplay((router.view as EDocsListView).context, "btnGrid")
+                ToolbarManager.manageToolbarButtonsDisplay(router.view.context, "btnGrid")
                 generateGenericListDocument(listDocumentFromBDD)
                 genericListInstanciated = true
             } else{
-                ToolbarManager.manageToolbarButtonsDisplay((router.view as EDocsListView).context, "btnList")
+                ToolbarManager.manageToolbarButtonsDisplay(router.view.context, "btnList")
                 presenter.fillVignetteList(listDocumentFromBDD)
                 vignetteListInstanciated = true
             }
@@ -830,7 +830,7 @@ class EDocsListInteractor : Interactor<EDocsListInteractor.EDocsListPresenter, E
             }
         }
 
-        UiDisplayerManager.showDialog(EDocsDialogManager.getDeleteDocumentDialog((router.view as EDocsListView).context, callback, true))
+        UiDisplayerManager.showDialog(EDocsDialogManager.getDeleteDocumentDialog(router.view.context, callback, true))
 
     }
 
@@ -846,7 +846,7 @@ class EDocsListInteractor : Interactor<EDocsListInteractor.EDocsListPresenter, E
      */
     fun deleteDocument(document: DocumentObject_Couchbase): Unit {
         thread {
-            UiDisplayerManager.showProgressDialog((router.view as EDocsListView).context.getString(R.string.edocs_dialog_delete_document))
+            UiDisplayerManager.showProgressDialog(router.view.context.getString(R.string.edocs_dialog_delete_document))
             val deleteDocWsCb = object : WebserviceCallbackListener {
                 override fun onResponse(call: Call<*>, response: Response<*>) {
                     UiDisplayerManager.hideProgressDialog()
@@ -858,11 +858,11 @@ class EDocsListInteractor : Interactor<EDocsListInteractor.EDocsListPresenter, E
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
                     UiDisplayerManager.hideProgressDialog()
-                    UiDisplayerManager.showSimpleShortSnackBar((router.view as EDocsListView).context.getString(R.string.error_please_try_later))
+                    UiDisplayerManager.showSimpleShortSnackBar(router.view.context.getString(R.string.error_please_try_later))
                 }
             }
             EDocsWebserviceManager.deleteDocumentWS(
-                (router.view as EDocsListView).context,
+                router.view.context,
                 deleteDocWsCb,
                 User.getInstance(),
                 patientObject,
@@ -915,7 +915,7 @@ class EDocsListInteractor : Interactor<EDocsListInteractor.EDocsListPresenter, E
         localPatient.birthName = patientObject.birthName
 
         CoreWebServiceManager.downloadDocument(
-            (router.view as EDocsListView).context,
+            router.view.context,
             webserviceCallbackListener,
             User.getInstance(),
             localPatient,
@@ -957,7 +957,7 @@ class EDocsListInteractor : Interactor<EDocsListInteractor.EDocsListPresenter, E
             if(patient != null){
 
                 CoreWebServiceManager.downloadDocument(
-                    (router.view as EDocsListView).context,
+                    router.view.context,
                     webserviceCallbackListener,
                     User.getInstance(),
                     patient,
@@ -990,7 +990,7 @@ class EDocsListInteractor : Interactor<EDocsListInteractor.EDocsListPresenter, E
     fun selectDocument(document: DocumentObject_Couchbase?, handleCallbackListener: PublishSubject<Pair<Any, Any?>>) {
         if(document?.content == null) {
             UiDisplayerManager.showProgressDialog(
-                (router.view as EDocsListView).context.getString(R.string.fetching_in_progress)
+                router.view.context.getString(R.string.fetching_in_progress)
             )
             // document must be non-null here. Once fetched, fetchDocumentContent calls
             // selectDocument again with the stored copy. If that copy still has no content,
@@ -1000,7 +1000,7 @@ class EDocsListInteractor : Interactor<EDocsListInteractor.EDocsListPresenter, E
             // The search is saved in history under the same key that onInitSearchEngine registers.
             SearchEngineHistoManager.insertLastHistoSearch(
                 "histo_search_patient_documents",
-                (router.view as EDocsListView).context,
+                router.view.context,
                 currentSearch
             )
 
@@ -1040,9 +1040,9 @@ class EDocsListInteractor : Interactor<EDocsListInteractor.EDocsListPresenter, E
      */
     private fun showAppendixes(documentObject: DocumentObject_Couchbase) {
         if (documentObject.appendixesIdList != null && documentObject.appendixesIdList!!.isNotEmpty()) {
-            var appendixeLabel: String = (router.view as EDocsListView).resources.getString(R.string.edocs_appendix)
+            var appendixeLabel: String = router.view.resources.getString(R.string.edocs_appendix)
             if (documentObject.appendixesIdList!!.size > 1) {
-                appendixeLabel = (router.view as EDocsListView).resources.getString(R.string.edocs_appendixes)
+                appendixeLabel = router.view.resources.getString(R.string.edocs_appendixes)
             }
             val appendixeTitle: String = appendixeLabel + " : " + documentObject.title
             // A contact patient record must exist for documentObject.patientId, or the call below
@@ -1063,7 +1063,7 @@ class EDocsListInteractor : Interactor<EDocsListInteractor.EDocsListPresenter, E
             )
         } else {
             UiDisplayerManager.showSimpleLongSnackBar(
-                (router.view as EDocsListView).resources.getString(R.string.edocs_no_appendix)
+                router.view.resources.getString(R.string.edocs_no_appendix)
             )
         }
     }
@@ -1117,7 +1117,7 @@ class EDocsListInteractor : Interactor<EDocsListInteractor.EDocsListPresenter, E
             }
         }
         NotificationsWebserviceManager.postChangeStatus(
-            (router.view as EDocsListView).context,
+            router.view.context,
             webserviceCallbackListener,
             notificationIdList,
              ChangeNotificationStatusReq.StatusEnum.READ

@@ -88,7 +88,7 @@ class EDocsListSearchEngineListener(private val interactor: EDocsListInteractor)
             }
         }
         EDocsActionManager.manageAction(
-                (interactor.router.view as EDocsListView).context,
+                interactor.router.view.context,
                 actionInfo.first as String,
                 EDocsActionManager.ActionData(
                         interactor.router,
@@ -107,17 +107,17 @@ class EDocsListSearchEngineListener(private val interactor: EDocsListInteractor)
         interactor.presenter.showButtonAdd(EnumAjoutDocAvailable.FALSE)
         handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.showSearchBar, null))
         handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.showValidationButton, false))
-        handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.defineQueryHint, (interactor.router.view as EDocsListView).resources.getString(R.string.search_engine_search_in_patient_documents)))
-        handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setToolbarTitle, (interactor.router.view as EDocsListView).context.getString(R.string.search_engine_search_in_patient_documents)))
+        handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.defineQueryHint, interactor.router.view.resources.getString(R.string.search_engine_search_in_patient_documents)))
+        handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setToolbarTitle, interactor.router.view.context.getString(R.string.search_engine_search_in_patient_documents)))
         handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setToolbarSubtitle, ""))
-        handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage, (interactor.router.view as EDocsListView).resources.getString(R.string.edocs_informations_document_search)))
+        handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage, interactor.router.view.resources.getString(R.string.edocs_informations_document_search)))
         // A stored query is replayed, otherwise history is shown. The fill is triggered last,
         // after content and messages are set.
         if (EDocsListInteractor.currentSearch.isNotEmpty()) {
             onSearch(EDocsListInteractor.currentSearch)
         } else {
             sectionList = interactor.config.features.eDoc.EDocumentSearchEngineHistorySections.toTypedArray()
-            listDocumentHisto = SearchEngineHistoManager.getHistoFromSharedPreference("histo_search_patient_documents", (interactor.router.view as EDocsListView).context).toMutableList()
+            listDocumentHisto = SearchEngineHistoManager.getHistoFromSharedPreference("histo_search_patient_documents", interactor.router.view.context).toMutableList()
             listData.clear()
             listData.addAll(interactor.fillHistoPatientList(listDocumentHisto))
         }
@@ -138,7 +138,7 @@ class EDocsListSearchEngineListener(private val interactor: EDocsListInteractor)
         // Result sections replace the history sections, because the two lists use different
         // layouts.
         sectionList = interactor.config.features.eDoc.EDocumentSearchEngineSections.toTypedArray()
-        handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage, (interactor.router.view as EDocsListView).resources.getString(R.string.edocs_no_document)))
+        handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage, interactor.router.view.resources.getString(R.string.edocs_no_document)))
         handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.launchFillMethod, null))
     }
 
@@ -155,10 +155,10 @@ class EDocsListSearchEngineListener(private val interactor: EDocsListInteractor)
      */
     override fun onTextZoneEmpty() {
         sectionList = interactor.config.features.eDoc.EDocumentSearchEngineHistorySections.toTypedArray()
-        listDocumentHisto = SearchEngineHistoManager.getHistoFromSharedPreference("histo_search_patient_documents", (interactor.router.view as EDocsListView).context).toMutableList()
+        listDocumentHisto = SearchEngineHistoManager.getHistoFromSharedPreference("histo_search_patient_documents", interactor.router.view.context).toMutableList()
         listData.clear()
         listData.addAll(interactor.fillHistoPatientList(listDocumentHisto))
-        handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage, (interactor.router.view as EDocsListView).resources.getString(R.string.edocs_informations_document_search)))
+        handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage, interactor.router.view.resources.getString(R.string.edocs_informations_document_search)))
         handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.launchFillMethod, null))
     }
 
@@ -181,7 +181,7 @@ class EDocsListSearchEngineListener(private val interactor: EDocsListInteractor)
         // device locale. An unknown name makes valueOf throw IllegalArgumentException.
         when (EnumComputedFields.valueOf(value.uppercase(Locale.FRENCH))) {
             EnumComputedFields.MENU -> {
-                return IconManager.getIconFromConfigById((interactor.router.view as EDocsListView).context, "btnMenu")
+                return IconManager.getIconFromConfigById(interactor.router.view.context, "btnMenu")
             }
             EnumComputedFields.NOTIFICATION -> {
                 // The dot shows only when notifications are configured, active, and read is
@@ -217,7 +217,7 @@ class EDocsListSearchEngineListener(private val interactor: EDocsListInteractor)
                 } else if (isDocument) {
                     val document = parsedData as DocumentObject_Couchbase
                     if (document.creationDate != null) {
-                        subtitle = (interactor.router.view as EDocsListView).context.getString(R.string.edocs_list_create_text) + DateUtil.getSmartDateExpression(document.creationDate!!, false, true)
+                        subtitle = interactor.router.view.context.getString(R.string.edocs_list_create_text) + DateUtil.getSmartDateExpression(document.creationDate!!, false, true)
                     }
                     subtitle
                 } else {
@@ -233,7 +233,7 @@ class EDocsListSearchEngineListener(private val interactor: EDocsListInteractor)
                     if (ImageManager.isImageFileByMimeType(document.mimeType) && document.thumbnail != null) {
                         ImageManager.getBitmapFromB64(document.thumbnail!!)
                     } else {
-                        IconManager.generateIconWithResColor((interactor.router.view as EDocsListView).context, IconManager.getIconValueFromMimeType((interactor.router.view as EDocsListView).context, document.mimeType), ColorManager.getColor((interactor.router.view as EDocsListView).context, ColorManager.COLORS.mainButtonBackgroundColor)
+                        IconManager.generateIconWithResColor(interactor.router.view.context, IconManager.getIconValueFromMimeType(interactor.router.view.context, document.mimeType), ColorManager.getColor(interactor.router.view.context, ColorManager.COLORS.mainButtonBackgroundColor)
                         )
                     }
                 } else {
@@ -269,7 +269,7 @@ class EDocsListSearchEngineListener(private val interactor: EDocsListInteractor)
                 val document = EDocsDatabaseReaderManager.getDocumentById(identifiant as String)
                 val patient = interactor.patientObject
                 val listener = SearchEnginePerformActionListener(interactor, actions, patient, document!!, this)
-                EDocsActionManager.manageAction((interactor.router.view as EDocsListView).context,
+                EDocsActionManager.manageAction(interactor.router.view.context,
                         actions.first(),
                         EDocsActionManager.ActionData(
                                 interactor.router,

@@ -44,7 +44,7 @@ class FetchDocumentContentCallback(private val handleCallbackListener: PublishSu
                     handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.hideSearchBar, null))
 
                     // save la derniere recherche effectuee /!\ apres hide searchEngine
-                    SearchEngineHistoManager.insertLastHistoSearch("histo_search_patient_documents", (interactor.router.view as EDocsListView).context, EDocsListInteractor.currentSearch)
+                    SearchEngineHistoManager.insertLastHistoSearch("histo_search_patient_documents", interactor.router.view.context, EDocsListInteractor.currentSearch)
 
                     // destroy searchEngine
                     handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.finishSearchEngine, null))

@@ -106,7 +106,7 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
 
         // This dialog stays up until the rights request answers. It is closed either in the
         // success path before the form is built or in onFailure.
-        UiDisplayerManager.showProgressDialog((router.view as EDocsCreationView).context.getString(R.string.edocs_creation_initialisation))
+        UiDisplayerManager.showProgressDialog(router.view.context.getString(R.string.edocs_creation_initialisation))
 
         // An empty string means no parent document was injected, as in a plain add.
         if (document != "") {
@@ -215,7 +215,7 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
         EDocsWebserviceManager.getRightUser(
             getDroit,
             this.patientObject,
-            context = (router.view as EDocsCreationView).context
+            context = router.view.context
         )
     }
 
@@ -241,7 +241,7 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
             override fun OnRetrieved(file: File?) {
                 file?.let {
                     if (isFileSizeTooHigh(file)) {
-                        val message = (router.view as EDocsCreationView).context.getResources()
+                        val message = router.view.context.getResources()
                             .getString(R.string.file_size_too_high)
                         UiDisplayerManager.showSimpleLongSnackBar(message)
                     } else {
@@ -253,7 +253,7 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
 
         // Only the MIME types configured for the Edocs module can be picked.
         SystemInteractionManager.getFileInStorageRequest(
-            (router.view as EDocsCreationView).context as Activity,
+            router.view.context as Activity,
             fileListener,
             ConfigManager.getAllMimeTypesByModule(ConfigManager.Companion.MODULES.Edocs)
         )
@@ -269,7 +269,7 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
             override fun OnRetrieved(file: File?) {
                 file?.let {
                     if (isFileSizeTooHigh(file)) {
-                        val message = (router.view as EDocsCreationView).context.getResources()
+                        val message = router.view.context.getResources()
                             .getString(R.string.file_size_too_high)
                         UiDisplayerManager.showSimpleLongSnackBar(message)
                     } else {
@@ -282,7 +282,7 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
         // Only image MIME types of the Edocs module are offered. Unlike camera pictures, an
         // oversized gallery image is refused rather than resized.
         SystemInteractionManager.getPictureInStorageRequest(
-            (router.view as EDocsCreationView).context as Activity,
+            router.view.context as Activity,
             fileListener,
             ConfigManager.getImageMimeTypesByModule(ConfigManager.Companion.MODULES.Edocs)
         )
@@ -302,7 +302,7 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
                                 // Too large pictures are resized off the UI thread
                                 Thread { resizeAndUpdateFile(file) }.start()
                             } else {
-                                val message = (router.view as EDocsCreationView).context.getResources()
+                                val message = router.view.context.getResources()
                                     .getString(R.string.file_size_too_high)
                                 UiDisplayerManager.showSimpleLongSnackBar(message)
                             }
@@ -315,7 +315,7 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
         }
 
         SystemInteractionManager.takePictureRequest(
-            (router.view as EDocsCreationView).context as Activity,
+            router.view.context as Activity,
             fileListener
         )
     }
@@ -331,7 +331,7 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
     private fun resizeAndUpdateFile(file: File) {
         val maxFileSize = ConfigManager.getConfig().features.eDoc.fileInfo?.maxUploadFileSize
         var resizedFile = ImageManager.resizeImageFileWithMaxSize(
-            (router.view as EDocsCreationView).context,
+            router.view.context,
             file,
             maxFileSize!!
         )
@@ -411,7 +411,7 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
         }
 
         EDocsWebserviceManager.uploadDocumentByWs(
-            (router.view as EDocsCreationView).context,
+            router.view.context,
             addDocument,
             infoDocument,
             patientObject,
@@ -467,14 +467,14 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
                         ) {
                             UiDisplayerManager.hideProgressDialog()
                             UiDisplayerManager.showSimpleLongSnackBar(
-                                (router.view as EDocsCreationView).context.getString(
+                                router.view.context.getString(
                                     R.string.edocs_ajout_document_success
                                 )
                             )
                             listener.goToListEDocs(patientObject, listIdDocuments,typeCode,EnumEdocListAffichageDoc.DOSSIER)
                         } else if (contextCreation == EnumContextCreation.MODIFY_DOCUMENT) {
                             UiDisplayerManager.showSimpleLongSnackBar(
-                                (router.view as EDocsCreationView).context.getString(
+                                router.view.context.getString(
                                     R.string.edocs_modify_document_success
                                 )
                             )
@@ -482,7 +482,7 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
                             listener.goToListEDocs(patientObject, listIdDocuments,typeCode,EnumEdocListAffichageDoc.DOSSIER)
                         } else if (contextCreation == EnumContextCreation.MODIFY_DOCUMENT_FROM_SEARCH_LIST) {
                             UiDisplayerManager.showSimpleLongSnackBar(
-                                (router.view as EDocsCreationView).context.getString(
+                                router.view.context.getString(
                                     R.string.edocs_modify_document_success
                                 )
                             )
@@ -500,7 +500,7 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
 
                         } else if (contextCreation == EnumContextCreation.MODIFY_DOCUMENT_ANNEXE) {
                             UiDisplayerManager.showSimpleLongSnackBar(
-                                (router.view as EDocsCreationView).context.getString(
+                                router.view.context.getString(
                                     R.string.edocs_modify_document_success
                                 )
                             )
@@ -508,7 +508,7 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
                             listener.goToListEDocs(patientObject, listIdDocuments,typeCode,EnumEdocListAffichageDoc.DOSSIER)
                         } else if (contextCreation == EnumContextCreation.MODIFY_DOCUMENT_ANNEXE_FROM_CATEGORIES) {
                             UiDisplayerManager.showSimpleLongSnackBar(
-                                (router.view as EDocsCreationView).context.getString(
+                                router.view.context.getString(
                                     R.string.edocs_modify_document_success
                                 )
                             )
@@ -549,7 +549,7 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
         var value = patientKeyDCR.id!!.substringBefore("@")
 
         EDocsWebserviceManager.fetchOneDocumentByWs(
-            (router.view as EDocsCreationView).context,
+            router.view.context,
             getNewDocument,
             uuid,
             value,
@@ -582,14 +582,14 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
                             EnumContextCreation.ADD_APPENDIXES_FROM_SEARCH_CATEGORIES -> {
                                 UiDisplayerManager.hideProgressDialog()
                                 UiDisplayerManager.showSimpleLongSnackBar(
-                                    (router.view as EDocsCreationView).context.getString(R.string.edocs_ajout_appendixe_success)
+                                    router.view.context.getString(R.string.edocs_ajout_appendixe_success)
                                 )
                                 listener.goToAppendixes((document as DocumentObject_Couchbase),contextCreation)
                             }
                             else -> {
                                 UiDisplayerManager.hideProgressDialog()
                                 UiDisplayerManager.showSimpleLongSnackBar(
-                                    (router.view as EDocsCreationView).context.getString(R.string.edocs_ajout_appendixe_success)
+                                    router.view.context.getString(R.string.edocs_ajout_appendixe_success)
                                 )
                                 listener.goToAppendixes((document as DocumentObject_Couchbase),contextCreation)
                             }
@@ -612,7 +612,7 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
         // When the patient contact is not found locally, no request is sent.
         contactP?.let { cp ->
             EDocsWebserviceManager.fetchDocumentAppendixes(
-                (router.view as EDocsCreationView).context,
+                router.view.context,
                 getAppendixes,
                 this.document as DocumentObject_Couchbase,
                 contactP
@@ -625,7 +625,7 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
      */
     fun manageReturnBackToFormerRib(){
         UiDisplayerManager.showSimpleLongSnackBar(
-            (router.view as EDocsCreationView).context.getString(
+            router.view.context.getString(
                 R.string.edocs_error_refresh
             )
         )
@@ -641,7 +641,7 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
                 EnumContextCreation.ADD_APPENDIXES_FROM_LIST,
                 EnumContextCreation.ADD_APPENDIXES_FROM_DETAIL,
                 EnumContextCreation.ADD_APPENDIXES_FROM_SEARCH_CATEGORIES -> {
-                    val message: String = (router.view as EDocsCreationView).context.getString(
+                    val message: String = router.view.context.getString(
                         R.string.edocs_ajout_annexe_echec
                     )
                     UiDisplayerManager.showSimpleLongSnackBar(message)
@@ -649,7 +649,7 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
                 EnumContextCreation.ADD_DOCUMENT_FROM_LIST,
                 EnumContextCreation.ADD_DOCUMENT_FROM_CATEGORIES -> {
                     UiDisplayerManager.showSimpleLongSnackBar(
-                        (router.view as EDocsCreationView).context.getString(
+                        router.view.context.getString(
                             R.string.edocs_ajout_document_echec
                         )
                     )
@@ -658,7 +658,7 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
                 EnumContextCreation.MODIFY_DOCUMENT_ANNEXE,
                 EnumContextCreation.MODIFY_DOCUMENT_ANNEXE_FROM_CATEGORIES -> {
                     UiDisplayerManager.showSimpleLongSnackBar(
-                        (router.view as EDocsCreationView).context.getString(
+                        router.view.context.getString(
                             R.string.edocs_modification_appendixes_echec
                         )
                     )
@@ -668,7 +668,7 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
                 EnumContextCreation.MODIFY_DOCUMENT_FROM_DETAIL,
                 EnumContextCreation.MODIFY_DOCUMENT_FROM_SEARCH_LIST-> {
                     UiDisplayerManager.showSimpleLongSnackBar(
-                        (router.view as EDocsCreationView).context.getString(
+                        router.view.context.getString(
                             R.string.edocs_modification_document_echec
                         )
                     )
@@ -690,7 +690,7 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
                 EnumContextCreation.ADD_APPENDIXES_FROM_LIST,
                 EnumContextCreation.ADD_APPENDIXES_FROM_DETAIL,
                 EnumContextCreation.ADD_APPENDIXES_FROM_SEARCH_CATEGORIES -> {
-                    val message: String = (router.view as EDocsCreationView).context.getString(
+                    val message: String = router.view.context.getString(
                         R.string.edocs_ajout_annexe_searching
                     )
                     UiDisplayerManager.showProgressDialog(message)
@@ -698,7 +698,7 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
                 EnumContextCreation.ADD_DOCUMENT_FROM_LIST,
                 EnumContextCreation.ADD_DOCUMENT_FROM_CATEGORIES -> {
                     UiDisplayerManager.showProgressDialog(
-                        (router.view as EDocsCreationView).context.getString(
+                        router.view.context.getString(
                             R.string.edocs_ajout_document_searching
                         )
                     )
@@ -707,7 +707,7 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
                 EnumContextCreation.MODIFY_DOCUMENT_ANNEXE,
                 EnumContextCreation.MODIFY_DOCUMENT_ANNEXE_FROM_CATEGORIES -> {
                     UiDisplayerManager.showProgressDialog(
-                        (router.view as EDocsCreationView).context.getString(
+                        router.view.context.getString(
                             R.string.edocs_ajout_appendixes_modify
                         )
                     )
@@ -718,7 +718,7 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
                 EnumContextCreation.MODIFY_DOCUMENT_FROM_DETAIL,
                 EnumContextCreation.MODIFY_DOCUMENT_FROM_SEARCH_LIST-> {
                     UiDisplayerManager.showProgressDialog(
-                        (router.view as EDocsCreationView).context.getString(
+                        router.view.context.getString(
                             R.string.edocs_ajout_document_modify
                         )
                     )
@@ -748,7 +748,7 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
                             EDocsDatabaseReaderManager.getDocumentById(res.documentUniqueId!!)
                         doc?.let {
                             UiDisplayerManager.showSimpleLongSnackBar(
-                                (router.view as EDocsCreationView).context.getString(
+                                router.view.context.getString(
                                     R.string.edocs_modify_document_success
                                 )
                             )
@@ -777,7 +777,7 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
         // patient is absent, nothing is requested.
         if (patientObjectNest != null) {
             CoreWebServiceManager.downloadDocument(
-                (router.view as EDocsCreationView).context,
+                router.view.context,
                 webserviceCallbackListener = downloadDocumentResponse,
                 user = User.getInstance(),
                 patientObject = patientObjectNest,

@@ -114,7 +114,7 @@ class EDocsInformationInteractor: Interactor<EDocsInformationInteractor.EDocsInf
         }
 
         // The context comes from the router's view, so the router must already be attached.
-        val context = (router.view as EDocsInformationView).context
+        val context = router.view.context
         EDocsWebserviceManager.getHistoryDocument(context, listener, document)
     }
 
