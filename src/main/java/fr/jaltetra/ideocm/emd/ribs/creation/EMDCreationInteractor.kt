@@ -51,7 +51,7 @@ class EMDCreationInteractor : Interactor<EMDCreationInteractor.EMDCreationPresen
 
     private fun launchAction(action: EMDActionsManager.Actions, data: Any? = null) {
         // Assumes the router's view is an EMDCreationView; any other view type throws here.
-        val context = (router.view as EMDCreationView).context
+        val context = router.view.context
         EMDActionsManager.manageAction(context, action.name, EMDActionsManager.ActionData(data), object : CoreInterfaces.ActionHandler {})
     }
 

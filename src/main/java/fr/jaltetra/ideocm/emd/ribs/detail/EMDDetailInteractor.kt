@@ -138,7 +138,7 @@ class EMDDetailInteractor : Interactor<EMDDetailInteractor.EMDDetailPresenter, E
     //
 
     private fun launchAction(action: EMDActionsManager.Actions, data: Any? = null) {
-        val context = (router.view as EMDDetailView).context
+        val context = router.view.context
         EMDActionsManager.manageAction(
             context,
             action.name,
@@ -247,7 +247,7 @@ class EMDDetailInteractor : Interactor<EMDDetailInteractor.EMDDetailPresenter, E
                 // dataProvider is created in didBecomeActive, so this call does nothing before the
                 // first activation.
                 dataProvider?.getSurvey(
-                    (router.view as EMDDetailView).context,
+                    router.view.context,
                     patientIdpPHM = keyId?.toLong(),
                     caseId = caseId,
                     versionId = qstVersionId.toLong(),
@@ -314,7 +314,7 @@ class EMDDetailInteractor : Interactor<EMDDetailInteractor.EMDDetailPresenter, E
 
             }
 
-            val context = (router.view as EMDDetailView).context
+            val context = router.view.context
             EMDWebserviceManager.getCurrentEMD(context, input.patientKeyHl7, wsListener)
         }
     }
@@ -342,7 +342,7 @@ class EMDDetailInteractor : Interactor<EMDDetailInteractor.EMDDetailPresenter, E
 
             // No save request is made when the EMD id is missing or does not parse as a Long.
             input.emd.id?.toLongOrNull()?.let { emdId ->
-                val context = (router.view as EMDDetailView).context
+                val context = router.view.context
                 EMDWebserviceManager.saveDimensionEMD(context, input.patientKeyHl7, emdId, v, object :
                     WebserviceCallbackListener {
                     override fun onFailure(call: Call<*>, t: Throwable) {
@@ -415,7 +415,7 @@ class EMDDetailInteractor : Interactor<EMDDetailInteractor.EMDDetailPresenter, E
         rootInteraction.showWorklistNavBar(false)
 
         // A new provider is created on each activation, bound to the current view context.
-        dataProvider = SurveyDataProvider((router.view as EMDDetailView).context, dataProviderListener)
+        dataProvider = SurveyDataProvider(router.view.context, dataProviderListener)
 
         // Resume is set in willResignActive, so a later activation reloads the EMD from the
         // webservice instead of showing the input EMD. The flag is reset so the next activation
