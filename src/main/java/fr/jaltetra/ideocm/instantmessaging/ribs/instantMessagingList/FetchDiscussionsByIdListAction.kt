@@ -27,13 +27,13 @@ class FetchDiscussionsByIdListAction(private val discussionRequestList: List<Dis
                 // Manage the response
                 val discussions = response.body() as? DiscussionsList
                 if (!response.isSuccessful || discussions == null) { Timber.e("Fetch discussions by id list: HTTP %d", response.code()); return }
-                thread { CoreDatabaseWriter.manageProxyResponse(response = discussions);responseDateTime?.let { KeychainHelper.setStringValue((interactor.router.view as InstantMessagingListView).context, it.toString(), "lastDiscussionUpdateDate") } }
+                thread { CoreDatabaseWriter.manageProxyResponse(response = discussions);responseDateTime?.let { KeychainHelper.setStringValue(interactor.router.view.context, it.toString(), "lastDiscussionUpdateDate") } }
             }
             // A failed fetch is only logged, so the stored last update date keeps its previous
             // value.
             override fun onFailure(call: Call<*>, t: Throwable) { Timber.e(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.newErrorBuilder(t, " -> "))) }
         }
         // Fetch Discussions By Id List
-        InstantMessagingWebserviceManager.fetchDiscussionsByIdListByWs(listener,discussionRequestList, (interactor.router.view as InstantMessagingListView).context)
+        InstantMessagingWebserviceManager.fetchDiscussionsByIdListByWs(listener,discussionRequestList, interactor.router.view.context)
     }
 }

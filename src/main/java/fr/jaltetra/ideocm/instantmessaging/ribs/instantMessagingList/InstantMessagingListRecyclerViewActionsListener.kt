@@ -18,7 +18,7 @@ class InstantMessagingListRecyclerViewActionsListener(private val interactor: In
     override fun performActionOnModel(identifiant: Any?, actions: Array<String>) {
         //Gestion des actions
         if(actions.size > 1){  //Afficher une bottomSheet si cette action concerne plusieurs action
-            BottomSheetManager.showBottomSheetWithActions((interactor.router.view as InstantMessagingListView).context, actions, identifiant)
+            BottomSheetManager.showBottomSheetWithActions(interactor.router.view.context, actions, identifiant)
         }
         else if(actions.size == 1){    //Sinon manage l'action correspondant directement
             val action = actions[0]
@@ -28,7 +28,7 @@ class InstantMessagingListRecyclerViewActionsListener(private val interactor: In
             //Est ce que l'action cherche à retirer la discussion ?
             val removeMode = action == InstantMessagingActionManager.Actions.optionDiscussionRetire.name
 
-            InstantMessagingActionManager.manageAction((interactor.router.view as InstantMessagingListView).context,
+            InstantMessagingActionManager.manageAction(interactor.router.view.context,
                 action,
                 InstantMessagingActionManager.ActionData(removeMode, identifiant, interactor.router.view, null),
                 performActionListener)

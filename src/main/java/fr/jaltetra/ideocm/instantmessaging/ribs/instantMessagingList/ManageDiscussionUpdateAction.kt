@@ -59,6 +59,6 @@ class ManageDiscussionUpdateAction(private val eventsResponse: EventsResponse, p
         if(discussionList.size != 0) { interactor.fetchDiscussionsByIdList(discussionListIds = discussionList, wantedFirstUpdate = discussionRequestDateTime) }
         else { // Set the discussion request date update
             // With no fetch pending, the request time becomes the last update date straight away.
-            KeychainHelper.setStringValue((interactor.router.view as InstantMessagingListView).context, discussionRequestDateTime.toString(), "lastDiscussionUpdateDate") }
+            KeychainHelper.setStringValue(interactor.router.view.context, discussionRequestDateTime.toString(), "lastDiscussionUpdateDate") }
     }
 }

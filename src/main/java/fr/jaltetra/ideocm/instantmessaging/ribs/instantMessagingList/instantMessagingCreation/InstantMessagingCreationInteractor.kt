@@ -258,7 +258,7 @@ class InstantMessagingCreationInteractor : Interactor<InstantMessagingCreationIn
                 override fun onSuccess(result: Any?) {}
             }
             // This cast throws if the router's view is of any other type.
-            val context = (router.view as InstantMessagingCreationView).context
+            val context = router.view.context
             InstantMessagingActionManager.manageAction(
                 context, InstantMessagingActionManager.Actions.actionCreateDiscussion.name,
                 InstantMessagingActionManager.ActionData(false, null, router.view, null), actionListener

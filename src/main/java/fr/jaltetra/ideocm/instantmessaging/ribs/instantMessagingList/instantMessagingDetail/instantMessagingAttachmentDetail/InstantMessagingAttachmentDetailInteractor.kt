@@ -47,7 +47,7 @@ class InstantMessagingAttachmentDetailInteractor :
         presenter.showToolbar(config, message, attachment, toolbar != null)
         // Built as "<sent_by> <author's full name> <the_transition> <date>", like the view's
         // subtitle. The view's context is used because the interactor holds none.
-        val toolbarTitle: String = (router.view as InstantMessagingAttachmentDetailView).context.getString(R.string.sent_by) + " " + (InstantMessagingDatabaseReaderManager.getContactById(message.authorId!!)?.getFullName(true) ?: "") + " " + (router.view  as InstantMessagingAttachmentDetailView).context.getString(R.string.the_transition) + " " + DateUtil.getSimpleStringDate(message.creationDate)
+        val toolbarTitle: String = router.view.context.getString(R.string.sent_by) + " " + (InstantMessagingDatabaseReaderManager.getContactById(message.authorId!!)?.getFullName(true) ?: "") + " " + (router.view  as InstantMessagingAttachmentDetailView).context.getString(R.string.the_transition) + " " + DateUtil.getSimpleStringDate(message.creationDate)
         // A null content or mimeType throws NullPointerException here, before any viewer is
         // attached.
         val document = Document(attachment.title, attachment.content!!,attachment.mimeType!!, attachment.id.toString(), true)

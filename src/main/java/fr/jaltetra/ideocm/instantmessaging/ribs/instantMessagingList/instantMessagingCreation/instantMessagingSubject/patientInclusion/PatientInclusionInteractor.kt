@@ -229,7 +229,7 @@ class PatientInclusionInteractor() : Interactor<PatientInclusionInteractor.Patie
         // callbacks can arrive off the main thread. onFail hides the dialog.
         thread {
             UiDisplayerManager.showProgressDialog(
-                    (router.view as PatientInclusionView).resources.getString(R.string.instant_messaging_search_pro_in_progress)
+                    router.view.resources.getString(R.string.instant_messaging_search_pro_in_progress)
             )
             fetchProSelectionByPatientId()
         }
@@ -250,7 +250,7 @@ class PatientInclusionInteractor() : Interactor<PatientInclusionInteractor.Patie
         //Look or getting patient in worklist
         getPatient()?.patient?.let {
             MessagingCreationManager.fetchProSelectionByPatientId(
-                (router.view as PatientInclusionView).context,
+                router.view.context,
                 proSelectionListener,
                 it,
                 getPatient()?.case?.id,
@@ -290,7 +290,7 @@ class PatientInclusionInteractor() : Interactor<PatientInclusionInteractor.Patie
                 // attached. Neither recipient list is changed.
                 if (proCards.first.isEmpty() && groups.isEmpty()) {
                     val error =
-                        (router.view as PatientInclusionView).context.getString(R.string.operation_error)
+                        router.view.context.getString(R.string.operation_error)
                     UiDisplayerManager.showSimpleLongSnackBar(error)
                     Timber.d("DLOG - error - attachOds - proData.first.isEmpty()")
                     return
@@ -323,7 +323,7 @@ class PatientInclusionInteractor() : Interactor<PatientInclusionInteractor.Patie
                 // contact selection.
                 return Pair(
                     InstantMessagingSubjectInteractor.CURRENT_SUBJECT.libelle.orEmpty(),
-                    (router.view as PatientInclusionView).context.getString(R.string.instant_messaging_discussion_creation_select_contacts)
+                    router.view.context.getString(R.string.instant_messaging_discussion_creation_select_contacts)
                 )
             }
 
@@ -372,8 +372,8 @@ class PatientInclusionInteractor() : Interactor<PatientInclusionInteractor.Patie
                 // The first label is for the unselected button state, the second for the selected
                 // state.
                 return Pair(
-                    (router.view as PatientInclusionView).context.resources.getString(R.string.select),
-                    (router.view as PatientInclusionView).context.resources.getString(R.string.selected)
+                    router.view.context.resources.getString(R.string.select),
+                    router.view.context.resources.getString(R.string.selected)
                 )
             }
 
