@@ -93,7 +93,7 @@ class MissionsListInteractor: Interactor<MissionsListInteractor.MissionsListPres
             SaveInstanceManager.instance.removeDataFromBundle(this, BundleKeys.ScrollPosition.name)
 
         } else { // fetch missions
-            UiDisplayerManager.showProgressDialog((router.view as MissionsListView).resources.getString(R.string.please_wait))
+            UiDisplayerManager.showProgressDialog(router.view.resources.getString(R.string.please_wait))
             // The fetch runs off the main thread. The dialog shown above is hidden by the response
             // and failure callbacks.
             Thread {
@@ -192,7 +192,7 @@ class MissionsListInteractor: Interactor<MissionsListInteractor.MissionsListPres
             }
         }
 
-        val context: Context = (router.view as MissionsListView).context
+        val context: Context = router.view.context
         MissionsWebServiceManager.fetchMissionsByCases(context, webserviceCallbackListener, caseIdList, patientIdp)
     }
 
@@ -264,7 +264,7 @@ class MissionsListInteractor: Interactor<MissionsListInteractor.MissionsListPres
             }
         }
 
-        val context: Context = (router.view as MissionsListView).context
+        val context: Context = router.view.context
         MissionsWebServiceManager.searchMission(context, webserviceCallbackListener, selectedMissions)
     }
 
