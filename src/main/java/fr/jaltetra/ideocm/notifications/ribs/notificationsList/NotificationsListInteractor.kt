@@ -173,7 +173,7 @@ class NotificationsListInteractor :
                     val sortedNotificationDate =
                         sortDate(notificationsList.sortedBy { it.creationDate }.reversed())
 
-                    ((router.view as NotificationsListView).context as MainActivity).runOnUiThread {
+                    (router.view.context as MainActivity).runOnUiThread {
                         listData = sortedNotificationDate.first
                         presenter.instantiateRecyclerView(
                             ConfigManager.getConfig(),
@@ -193,7 +193,7 @@ class NotificationsListInteractor :
                     val sortedNotifications = notificationsList.sortedBy { it.creationDate }.reversed()
 
                     // A notification without a module goes under the placeholder its row shows as title.
-                    val noModule = (router.view as NotificationsListView).context.getString(R.string.notification_no_module_name_placeholder)
+                    val noModule = router.view.context.getString(R.string.notification_no_module_name_placeholder)
                     val moduleNames = ArrayList<String>()
                     sortedNotifications.mapTo(moduleNames) { it.moduleName ?: noModule }
                     for (moduleName in moduleNames) {
@@ -212,7 +212,7 @@ class NotificationsListInteractor :
                             header.backgroundColor = ColorManager.COLORS.sectionBackgroundColor.name
                             header.titleColor = ColorManager.COLORS.sectionTextColor.name
                             section.header = header
-                            section.templateId = (router.view as NotificationsListView).context.getString(
+                            section.templateId = router.view.context.getString(
                                 R.string.notification_list_template
                             )
                             arraySectionFilterModule.add(section)
@@ -235,7 +235,7 @@ class NotificationsListInteractor :
 
                     val sortedNotificationModule = Pair(moduleData, arraySectionFilterModule.toTypedArray())
 
-                    ((router.view as NotificationsListView).context as MainActivity).runOnUiThread {
+                    (router.view.context as MainActivity).runOnUiThread {
                         listData = sortedNotificationModule.first
                         presenter.instantiateRecyclerView(
                             ConfigManager.getConfig(),
@@ -283,7 +283,7 @@ class NotificationsListInteractor :
                         }
                         EnumComputedFields.NOTIFICATIONTITLE -> {
                             // A null moduleName falls back to the placeholder string.
-                            return if (notifModel.moduleName == null) (router.view as NotificationsListView).context.getString(
+                            return if (notifModel.moduleName == null) router.view.context.getString(
                                 R.string.notification_no_module_name_placeholder
                             ) else notifModel.moduleName
                         }
@@ -394,7 +394,7 @@ class NotificationsListInteractor :
                         }
                         ActionEnum.optionOpenNotificationDocument.name -> {
                                 UiDisplayerManager.showProgressDialog(
-                                    (router.view as NotificationsListView).context.getString(
+                                    router.view.context.getString(
                                         R.string.notification_list_dialog_fetch_doc
                                     )
                                 )
@@ -526,7 +526,7 @@ class NotificationsListInteractor :
                 backFromNotificationDetail = false
             }
 
-            ((router.view as NotificationsListView).context as MainActivity).runOnUiThread {
+            (router.view.context as MainActivity).runOnUiThread {
                 if (currentNotifsList.isNotEmpty()) {
                     presenter.loadData()
                 }
@@ -602,7 +602,7 @@ class NotificationsListInteractor :
             // The filter tab offers the two sorts that the bottom sheet's listener below applies.
             presenter.filterClick().subscribe {
                 BottomSheetManager.showBottomSheetWithActions(
-                    (router.view as NotificationsListView).context,
+                    router.view.context,
                     arrayOf(ActionEnum.optionNotificationDateFilter.name, ActionEnum.optionNotificationCategoryFilter.name)
                 )
             },
@@ -666,7 +666,7 @@ class NotificationsListInteractor :
         }
 
         NotificationsWebserviceManager.postChangeStatus(
-            (router.view as NotificationsListView).context,
+            router.view.context,
             webserviceCallbackListener,
             listOf(notification.id ?: ""),
             ChangeNotificationStatusReq.StatusEnum.READ
@@ -700,7 +700,7 @@ class NotificationsListInteractor :
                     // After a successful change the unread count is fetched again to update the
                     // badges.
                     NotificationsManager.checkNotificationsCountWSCall(
-                        (router.view as NotificationsListView).context,
+                        router.view.context,
                         notificationCountActionsListener
                     )
                 }
@@ -716,7 +716,7 @@ class NotificationsListInteractor :
         // send the new status for the notifications that have an id
         val validNotifications = notifications.filter { it.id != null}
         NotificationsWebserviceManager.postChangeStatus(
-            (router.view as NotificationsListView).context,
+            router.view.context,
             wsCallback,
             validNotifications.map { it.id!! },
             newStatus
@@ -781,7 +781,7 @@ class NotificationsListInteractor :
             )
 
         NotificationsWebserviceManager.fetchNotifications(
-            (router.view as NotificationsListView).context,
+            router.view.context,
             wsCallback,
             if (onArchiveNotification) {
                 listOf(StatusListEnum.ARCHIVED)
@@ -825,7 +825,7 @@ class NotificationsListInteractor :
             )
 
         NotificationsWebserviceManager.fetchNotifications(
-            (router.view as NotificationsListView).context,
+            router.view.context,
             wsCallback,
             list, 10000, 0
         )
