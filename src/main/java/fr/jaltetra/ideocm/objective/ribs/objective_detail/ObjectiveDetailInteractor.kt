@@ -168,7 +168,7 @@ class ObjectiveDetailInteractor : Interactor<ObjectiveDetailInteractor.Objective
 
             ConstantsWebserviceManager
                     .fetchVariableInfo(wsCb, listOf(constantId),
-                            ((router.view as ObjectiveDetailView).context))
+                            (router.view.context))
         }
     }
 
@@ -192,7 +192,7 @@ class ObjectiveDetailInteractor : Interactor<ObjectiveDetailInteractor.Objective
 
         val idNat = User.getInstance().idNat
         User.getInstance().isPro()
-        ConstantsManager.fetchAndStoreMeasuresByConstantId(((router.view as ObjectiveDetailView).context), handler,
+        ConstantsManager.fetchAndStoreMeasuresByConstantId((router.view.context), handler,
             variablesIds, idNat, start, finish)
     }
 
@@ -207,7 +207,7 @@ class ObjectiveDetailInteractor : Interactor<ObjectiveDetailInteractor.Objective
         )
 
         rootInteraction.hideNavBar()
-        UiDisplayerManager.showProgressDialog((router.view as ObjectiveDetailView).resources.getString(R.string.please_wait))
+        UiDisplayerManager.showProgressDialog(router.view.resources.getString(R.string.please_wait))
 
         // objectiveObject is lateinit and is read by every handler below, so it must be assigned
         // from input before any of them runs.
@@ -269,7 +269,7 @@ class ObjectiveDetailInteractor : Interactor<ObjectiveDetailInteractor.Objective
     fun getObjectiveLinkedPlan() {
         val planId = objectiveObject.planId
         if (planId != null) {
-            UiDisplayerManager.showProgressDialog((router.view as ObjectiveDetailView).resources.getString(R.string.objective_delete_objective))
+            UiDisplayerManager.showProgressDialog(router.view.resources.getString(R.string.objective_delete_objective))
             val wsCallback = object : WebserviceCallbackListener {
                 override fun onResponse(
                         call: Call<*>, response: Response<*>) {
@@ -296,7 +296,7 @@ class ObjectiveDetailInteractor : Interactor<ObjectiveDetailInteractor.Objective
             // The part of the id before the first "@" is what is sent as the goal id list.
             val goalId = objectiveObject.id.substringBefore("@")
 
-            ObjectivesWebserviceManager.getActionsFromPlanConfig(((router.view as ObjectiveDetailView).context), wsCallback, planId, listOf(goalId))
+            ObjectivesWebserviceManager.getActionsFromPlanConfig((router.view.context), wsCallback, planId, listOf(goalId))
         }
 
     }
@@ -335,7 +335,7 @@ class ObjectiveDetailInteractor : Interactor<ObjectiveDetailInteractor.Objective
                                 }
                             }
                         } else {
-                            UiDisplayerManager.showSimpleLongSnackBar(((router.view as ObjectiveDetailView).context
+                            UiDisplayerManager.showSimpleLongSnackBar((router.view.context
                             ).getString(R.string.objective_detail_survey_fetching_error))
                         }
                         UiDisplayerManager.hideProgressDialog()
@@ -344,7 +344,7 @@ class ObjectiveDetailInteractor : Interactor<ObjectiveDetailInteractor.Objective
                     override fun onFailure(call: Call<*>, t: Throwable) {
 
                         Timber.d("DLOG - ObjectiveDetailInteractor - showSurvey - onFailure")
-                        UiDisplayerManager.showSimpleLongSnackBar(((router.view as ObjectiveDetailView).context
+                        UiDisplayerManager.showSimpleLongSnackBar((router.view.context
                         ).getString(R.string.objective_detail_survey_fetching_error))
                         UiDisplayerManager.hideProgressDialog()
                     }
@@ -352,7 +352,7 @@ class ObjectiveDetailInteractor : Interactor<ObjectiveDetailInteractor.Objective
                 }
 
 
-                ObjectivesWebserviceManager.getSurvey(webserviceCallback,surveyId.toLong(),caseId,oldValue,((router.view as ObjectiveDetailView).context))
+                ObjectivesWebserviceManager.getSurvey(webserviceCallback,surveyId.toLong(),caseId,oldValue,(router.view.context))
             }
         }
     }
@@ -468,7 +468,7 @@ class ObjectiveDetailInteractor : Interactor<ObjectiveDetailInteractor.Objective
                             presenter.showObjectiveData(objectiveObject)
                         } else {
                             presenter.showObjectiveData(objectiveObject)
-                            UiDisplayerManager.showSimpleShortSnackBar(((router.view as ObjectiveDetailView).context
+                            UiDisplayerManager.showSimpleShortSnackBar((router.view.context
                             ).getString(R.string.objective_variable_error_objective_recup))
                         }
 
@@ -491,7 +491,7 @@ class ObjectiveDetailInteractor : Interactor<ObjectiveDetailInteractor.Objective
             // contain a ";", and the second field is taken; otherwise indexing [1] throws.
             val patientId= CoreDatabaseReader.getPatientIdByDomain(federatorId!!, WebserviceDomain.IDEOCM).split(";")[1]
 
-            ObjectivesWebserviceManager.fetchGoals(((router.view as ObjectiveDetailView).context),
+            ObjectivesWebserviceManager.fetchGoals((router.view.context),
                 webserviceFetchMissionsCallbackListener,
                 listOf(caseId),
                 patientId)
@@ -537,7 +537,7 @@ class ObjectiveDetailInteractor : Interactor<ObjectiveDetailInteractor.Objective
         if (currentChartMode != newChartPeriod) {
 
             presenter.chartComponent.changeChartMode(newChartPeriod)
-            ConstantsManager.saveUserChartMode((router.view as ObjectiveDetailView).context, newChartPeriod)
+            ConstantsManager.saveUserChartMode(router.view.context, newChartPeriod)
             presenter.chartComponent.initDateAndPeriod()
         }
     }
@@ -575,7 +575,7 @@ class ObjectiveDetailInteractor : Interactor<ObjectiveDetailInteractor.Objective
                 if (objectiveObject.constantId == null && objectiveObject.surveyID != null || objectiveObject.constantId != null && type != "" && type != null || type == null){
                     arrayList.remove("optionModifyObjectiveValue")
                 }
-                BottomSheetManager.showBottomSheetWithActions((router.view as ObjectiveDetailView).context,
+                BottomSheetManager.showBottomSheetWithActions(router.view.context,
                         arrayList.toTypedArray())
             }
         }
@@ -592,11 +592,11 @@ class ObjectiveDetailInteractor : Interactor<ObjectiveDetailInteractor.Objective
 
         }
 
-        val text = (router.view as ObjectiveDetailView).resources.getString(R.string.objective_dialog_remove_text)
-        val cancel = (router.view as ObjectiveDetailView).resources.getString(R.string.cancel)
-        val ok = (router.view as ObjectiveDetailView).resources.getString(R.string.yes)
+        val text = router.view.resources.getString(R.string.objective_dialog_remove_text)
+        val cancel = router.view.resources.getString(R.string.cancel)
+        val ok = router.view.resources.getString(R.string.yes)
 
-        val dialogData = UiDisplayerManager.getTextDialog((router.view as ObjectiveDetailView).context, text, "",
+        val dialogData = UiDisplayerManager.getTextDialog(router.view.context, text, "",
                 cancel, ok, listener)
 
          UiDisplayerManager.showDialog(dialogData)
@@ -624,7 +624,7 @@ class ObjectiveDetailInteractor : Interactor<ObjectiveDetailInteractor.Objective
                         if (parsed?.isSuccess == true) {
                             UiDisplayerManager.hideProgressDialog()
                             ObjectiveDbWriterManager.deleteObjective(objectiveObject.id)
-                            UiDisplayerManager.showSimpleShortSnackBar((router.view as ObjectiveDetailView).resources.getString(R.string.objective_remove_text))
+                            UiDisplayerManager.showSimpleShortSnackBar(router.view.resources.getString(R.string.objective_remove_text))
                             router.screenStack.popScreen()
                         }
                     }
@@ -636,7 +636,7 @@ class ObjectiveDetailInteractor : Interactor<ObjectiveDetailInteractor.Objective
                     }
 
                 }
-                ObjectivesWebserviceManager.postUpdatePlan((router.view as ObjectiveDetailView).context, wsCallback, plan)
+                ObjectivesWebserviceManager.postUpdatePlan(router.view.context, wsCallback, plan)
             }
         }
         // Runs on every path, so the dialog opened in getObjectiveLinkedPlan also closes when the
@@ -669,7 +669,7 @@ class ObjectiveDetailInteractor : Interactor<ObjectiveDetailInteractor.Objective
             if (ObjectivesManager.isConstantTypeNumber(it)){
 
                 Thread(Runnable {
-                    val chartLinesData = ConstantsManager.getChartLinesFromDb(((router.view as ObjectiveDetailView).context),
+                    val chartLinesData = ConstantsManager.getChartLinesFromDb((router.view.context),
                             presenter.chartComponent, hdataList, start, finish)
 
                     // The sums are replaced on the UI thread before the draw.
@@ -714,7 +714,7 @@ class ObjectiveDetailInteractor : Interactor<ObjectiveDetailInteractor.Objective
     }
 
     private fun showChartOptions() {
-        BottomSheetManager.showBottomSheetWithActions((router.view as ObjectiveDetailView).context,
+        BottomSheetManager.showBottomSheetWithActions(router.view.context,
                 ConfigManager.getConfig().features.objective.chartDetail?.chartOptions)
     }
 

@@ -108,7 +108,7 @@ class ObjectiveModifyValueInteractor : Interactor<ObjectiveModifyValueInteractor
      * missing one: min "2", max null and value 1 give "<error> 2.0 <and> ? <unit>".
      */
     private fun getErrorMessage(newValue: Float?, min: String?, max: String?, unit: String?): String {
-        var message = (router.view as ObjectiveModifyValueView).resources.getString(R.string.objective_new_cible_error)
+        var message = router.view.resources.getString(R.string.objective_new_cible_error)
         if (newValue != null) {
             var hasError = false
             val minValue = min?.toFloatOrNull()
@@ -125,11 +125,11 @@ class ObjectiveModifyValueInteractor : Interactor<ObjectiveModifyValueInteractor
             }
 
             if (hasError) {
-                message = "${(router.view as ObjectiveModifyValueView).resources.getString(R.string.objective_new_cible_error)} ${minValue ?: "?"} ${
-                    (router.view as ObjectiveModifyValueView).resources.getString(
+                message = "${router.view.resources.getString(R.string.objective_new_cible_error)} ${minValue ?: "?"} ${
+                    router.view.resources.getString(
                         R.string.and
                     )
-                } ${maxValue ?: "?"} ${ObjectivesManager.getUnitAbb((router.view as ObjectiveModifyValueView).context, "$unit@${constant?.id}")}"
+                } ${maxValue ?: "?"} ${ObjectivesManager.getUnitAbb(router.view.context, "$unit@${constant?.id}")}"
             } else if (newValue.toString().contains(".")) {
                 val decimalNumber = constant?.decimalNumber
 
@@ -140,7 +140,7 @@ class ObjectiveModifyValueInteractor : Interactor<ObjectiveModifyValueInteractor
                         // The resource holds a literal "$number" placeholder, escaped so Kotlin
                         // does not template it.
                         message =
-                            (router.view as ObjectiveModifyValueView).resources.getString(R.string.constants_new_decimal_value_error)
+                            router.view.resources.getString(R.string.constants_new_decimal_value_error)
                                 .replace("\$number", decimalNumber.toString())
                     }
                 }
@@ -244,11 +244,11 @@ class ObjectiveModifyValueInteractor : Interactor<ObjectiveModifyValueInteractor
                     if (plans.isNotEmpty()) {
                         updateObjectiveTargetValue(targetValue, plans.first())
                     } else {
-                        UiDisplayerManager.showSimpleLongSnackBar((router.view as ObjectiveModifyValueView).resources.getString(R.string.objective_get_data_error))
+                        UiDisplayerManager.showSimpleLongSnackBar(router.view.resources.getString(R.string.objective_get_data_error))
                     }
                 } else {
                     UiDisplayerManager.hideProgressDialog()
-                    UiDisplayerManager.showSimpleLongSnackBar((router.view as ObjectiveModifyValueView).resources.getString(R.string.objective_get_data_error))
+                    UiDisplayerManager.showSimpleLongSnackBar(router.view.resources.getString(R.string.objective_get_data_error))
                 }
             }
 
@@ -261,11 +261,11 @@ class ObjectiveModifyValueInteractor : Interactor<ObjectiveModifyValueInteractor
 
         // Without a planId nothing is requested and no progress dialog is shown.
         objectiveObject.planId?.let { planId ->
-            UiDisplayerManager.showProgressDialog((router.view as ObjectiveModifyValueView).resources.getString(R.string.please_wait))
+            UiDisplayerManager.showProgressDialog(router.view.resources.getString(R.string.please_wait))
             // The service takes the part of the id before "@", e.g. "abc@x" gives "abc".
             val objectiveId = objectiveObject.id.split("@")[0]
             ObjectivesWebserviceManager.getActionsFromPlanConfig(
-                (router.view as ObjectiveModifyValueView).context,
+                router.view.context,
                 webServiceListener,
                 planId,
                 listOf(objectiveId)
@@ -303,9 +303,9 @@ class ObjectiveModifyValueInteractor : Interactor<ObjectiveModifyValueInteractor
             }
         }
 
-        UiDisplayerManager.showProgressDialog((router.view as ObjectiveModifyValueView).resources.getString(R.string.please_wait))
+        UiDisplayerManager.showProgressDialog(router.view.resources.getString(R.string.please_wait))
         ObjectivesWebserviceManager.postUpdatePlan(
-            (router.view as ObjectiveModifyValueView).context,
+            router.view.context,
             webServiceListener,
             plan
         )
