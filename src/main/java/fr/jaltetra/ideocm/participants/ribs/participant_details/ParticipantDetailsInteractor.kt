@@ -98,12 +98,12 @@ class ParticipantDetailsInteractor : Interactor<ParticipantDetailsInteractor.Par
         // Builds the header with the mandate label, one PPS label and the labels of known roles;
         // unknown role ids are skipped.
         override fun onTopCustomViewsRequest(): List<View> {
-            val specView = OdsRecordSpecView((router.view as ParticipantDetailsView).context)
+            val specView = OdsRecordSpecView(router.view.context)
             val views = mutableListOf<View>()
             val mandateList = mutableListOf<String>()
             mandateList.add(mandatoryTypeForThisParticipant)
             val ppsList = mutableListOf<String>()
-            ppsList.add((router.view as ParticipantDetailsView).context.getString(R.string.care_team_form_pps))
+            ppsList.add(router.view.context.getString(R.string.care_team_form_pps))
             val roleList = mutableListOf<String>()
             input?.participant?.getRolesIdList()?.forEach { roleId ->
                 ParticipantsDatabaseReaderManager.getRoleFromId(roleId)?.label?.let { roleList.add(it) }
@@ -203,11 +203,11 @@ class ParticipantDetailsInteractor : Interactor<ParticipantDetailsInteractor.Par
                         // With no actions left, a snackbar is shown instead of an empty bottom
                         // sheet.
                         if(participantDetailActionlist.isNotEmpty()){
-                            val context = (router.view as ParticipantDetailsView).context
+                            val context = router.view.context
                             BottomSheetManager.showBottomSheetWithActions(context, participantDetailActionlist.toTypedArray())
 
                         } else {
-                            UiDisplayerManager.showSimpleShortSnackBar((router.view as ParticipantDetailsView).resources
+                            UiDisplayerManager.showSimpleShortSnackBar(router.view.resources
                                 .getString(R.string.participants_snack_no_actions_possible))
                         }
                     }
@@ -237,7 +237,7 @@ class ParticipantDetailsInteractor : Interactor<ParticipantDetailsInteractor.Par
     private fun manageBottomSheetActions(actionEvent: Pair<String, Any?>) {
         // Needs a non-null input and participant id, or this throws.
         val participantId = input!!.participant.id!!
-        ParticipantsActionsManager.manageAction((router.view as ParticipantDetailsView).context, actionEvent.first, ParticipantsActionsManager.ActionData(input!!.patientConcerned, participantId), object : CoreInterfaces.ActionHandler {
+        ParticipantsActionsManager.manageAction(router.view.context, actionEvent.first, ParticipantsActionsManager.ActionData(input!!.patientConcerned, participantId), object : CoreInterfaces.ActionHandler {
             // success here means the shared manager leaves the action to this rib; only
             // modification is handled in manageSpecificRibAction.
             override fun onCantProcess(success: Boolean) {
@@ -290,12 +290,12 @@ class ParticipantDetailsInteractor : Interactor<ParticipantDetailsInteractor.Par
 
     fun fetchActivities(dateFilter: OffsetDateTime? = null, layout: SwipeRefreshLayout? = null) {
 
-        UiDisplayerManager.showProgressDialog((router.view as ParticipantDetailsView).resources.getString(R.string.participants_activities_fetching))
+        UiDisplayerManager.showProgressDialog(router.view.resources.getString(R.string.participants_activities_fetching))
 
         val callback = object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
                 layout?.isRefreshing = false
-                val activitiesList = ActivitiesManager.createActivitiesListByWsResponse((router.view as ParticipantDetailsView).context, response.body() as ActivitiesResponse)
+                val activitiesList = ActivitiesManager.createActivitiesListByWsResponse(router.view.context, response.body() as ActivitiesResponse)
                 var isNewDate = false
                 // A layout is passed only by pull-to-refresh, so the result replaces the shown
                 // events instead of being appended.
@@ -330,10 +330,10 @@ class ParticipantDetailsInteractor : Interactor<ParticipantDetailsInteractor.Par
         val patientId = input?.patientConcerned?.federatorId?.let { CoreDatabaseReader.getPatientIdByDomain(it, WebserviceDomain.IDEODCR) }
 
         if (patientId.isNullOrEmpty()) {
-            UiDisplayerManager.showSimpleShortSnackBar((router.view as ParticipantDetailsView).context.getString(R.string.participants_patient_key_error))
+            UiDisplayerManager.showSimpleShortSnackBar(router.view.context.getString(R.string.participants_patient_key_error))
         } else {
             ParticipantsWebserviceManager.fetchActivitiesByParticipant(
-                (router.view as ParticipantDetailsView).context,
+                router.view.context,
                 callback,
                 input!!.participant.id!!,
                 patientId,
@@ -426,10 +426,10 @@ class ParticipantDetailsInteractor : Interactor<ParticipantDetailsInteractor.Par
                     activity.label!!,
                     activity.descriptionContent,
                     null,
-                    ColorManager.getColor((router.view as ParticipantDetailsView).context, ColorManager.COLORS.mainColor),
-                    ColorManager.getColor((router.view as ParticipantDetailsView).context, ColorManager.COLORS.textMainColor),
-                    ColorManager.getColor((router.view as ParticipantDetailsView).context, ColorManager.COLORS.textSecondaryColor),
-                    ColorManager.getColor((router.view as ParticipantDetailsView).context, ColorManager.COLORS.whiteColor)
+                    ColorManager.getColor(router.view.context, ColorManager.COLORS.mainColor),
+                    ColorManager.getColor(router.view.context, ColorManager.COLORS.textMainColor),
+                    ColorManager.getColor(router.view.context, ColorManager.COLORS.textSecondaryColor),
+                    ColorManager.getColor(router.view.context, ColorManager.COLORS.whiteColor)
                 )
             )
         }
@@ -439,9 +439,9 @@ class ParticipantDetailsInteractor : Interactor<ParticipantDetailsInteractor.Par
         if (newDate) {
             (router.eventRouter!!.interactor as EventInteractor).updateEvents(eventList)
         } else {
-            if (router.eventRouter?.interactor == null) {
-                val filterBackGround = ColorManager.getColor((router.view as ParticipantDetailsView).context, ColorManager.COLORS.secondaryTabBarBackgroundColor)
-                val filterTextColor = ColorManager.getColor((router.view as ParticipantDetailsView).context, ColorManager.COLORS.secondaryTabBarContentColor)
+            if ((router.eventRouter?.interactor as EventInteractor?) == null) {
+                val filterBackGround = ColorManager.getColor(router.view.context, ColorManager.COLORS.secondaryTabBarBackgroundColor)
+                val filterTextColor = ColorManager.getColor(router.view.context, ColorManager.COLORS.secondaryTabBarContentColor)
 
                 router.attachParticipantActivities(
                     EventInput(
@@ -454,7 +454,7 @@ class ParticipantDetailsInteractor : Interactor<ParticipantDetailsInteractor.Par
                         filterBackGround,
                         filterTextColor
                     ).apply {
-                        emptyListText = (router.view as ParticipantDetailsView).resources.getString(R.string.activities_list_empty_msg)
+                        emptyListText = router.view.resources.getString(R.string.activities_list_empty_msg)
                     }
                 )
             } else {
@@ -492,7 +492,7 @@ class ParticipantDetailsInteractor : Interactor<ParticipantDetailsInteractor.Par
                 router.attachParticipantForm(formInput)
             } ?: run {
                 Timber.d("DLOG - ParticipantDetailsInteractor - optionModifyParticipant - pro not found")
-                UiDisplayerManager.showSimpleLongSnackBar((router.view as ParticipantDetailsView).context.resources.getString(R.string.error_please_try_later))
+                UiDisplayerManager.showSimpleLongSnackBar(router.view.context.resources.getString(R.string.error_please_try_later))
             }
         }
     }

@@ -155,7 +155,7 @@ class ParticipantFormInteractor : Interactor<ParticipantFormInteractor.Participa
                     input?.let { input ->
                         if(input.participant != null && input.pro != null){
                             ParticipantsManager.addParticipant(
-                                (router.view as ParticipantFormView).context,
+                                router.view.context,
                                 input.patientConcerned,
                                 input.participantId,
                                 presenter.comment,
@@ -167,19 +167,19 @@ class ParticipantFormInteractor : Interactor<ParticipantFormInteractor.Participa
                         }
                     } ?: run {
                         Timber.d("DLOG - ParticipantFormInteractor - manageValidation - input null")
-                        UiDisplayerManager.showSimpleLongSnackBar((router.view as ParticipantFormView).context.resources.getString(R.string.error_please_try_later))
+                        UiDisplayerManager.showSimpleLongSnackBar(router.view.context.resources.getString(R.string.error_please_try_later))
                     }
-                } ?: UiDisplayerManager.showSimpleShortSnackBar((router.view as ParticipantFormView).context.getString(R.string.participants_form_mandate_error))
+                } ?: UiDisplayerManager.showSimpleShortSnackBar(router.view.context.getString(R.string.participants_form_mandate_error))
         }else if(action == ParticipantFormView.LISTENER.modify){
             // The early return means no update is sent without a valid mandate type.
             val mandateTypeEnum = UpdateIntervenantRequest.MandatTypeEnum.values()
                 .firstOrNull { it.name == selectedMandate?.code } ?: run {
-                UiDisplayerManager.showSimpleShortSnackBar((router.view as ParticipantFormView).context.getString(R.string.participants_form_mandate_error))
+                UiDisplayerManager.showSimpleShortSnackBar(router.view.context.getString(R.string.participants_form_mandate_error))
                 return
             }
 
             ParticipantsManager.modifyParticipant(
-                (router.view as ParticipantFormView).context,
+                router.view.context,
                 input!!.patientConcerned,
                 input!!.participantId,
                 presenter.comment,
@@ -232,7 +232,7 @@ class ParticipantFormInteractor : Interactor<ParticipantFormInteractor.Participa
         }
 
         val input = ChoicePickerInput(listener, mode, false,
-            (router.view as ParticipantFormView).resources.getString(R.string.participants_partForm_title_choice_role), listOf(choice), (router.view as ParticipantFormView).resources.getString(R.string.participants_partForm_title_choice_role_text_button), false, ids)
+            router.view.resources.getString(R.string.participants_partForm_title_choice_role), listOf(choice), router.view.resources.getString(R.string.participants_partForm_title_choice_role_text_button), false, ids)
 
         router.attachChoicePicker(input)
     }
