@@ -53,7 +53,7 @@ class PatientRelativesDetailsInteractor : Interactor<PatientRelativesDetailsInte
      * activation.
      */
     private val context: Context
-        get() = (router.view as PatientRelativesDetailsView).context
+        get() = router.view.context
 
     private fun initRib() {
         presenter.showEntourage(input.contact)

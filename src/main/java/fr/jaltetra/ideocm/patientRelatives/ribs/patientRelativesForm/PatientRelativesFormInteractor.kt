@@ -90,7 +90,7 @@ class PatientRelativesFormInteractor : Interactor<PatientRelativesFormInteractor
     val formListener = object : GenericFormManager.GenericFormCreatorListener {
 
         override fun isFieldDataValid(fieldId: String, data: Any): Boolean {
-            return PatientRelativesFormManager.manageFieldValidation((router.view as PatientRelativesFormView).context, fieldId, data)
+            return PatientRelativesFormManager.manageFieldValidation(router.view.context, fieldId, data)
         }
 
         override fun onAttachmentInfoRequest(fieldId: String): GenericFormManager.AttachmentFieldData? {
@@ -112,7 +112,7 @@ class PatientRelativesFormInteractor : Interactor<PatientRelativesFormInteractor
 
         override fun onFieldsBySectionRequest(section: GenericFormConstants.Section): MutableList<GenericFormConstants.Field> {
             // valueOf throws IllegalArgumentException if the section id is not a Sections name.
-            return PatientRelativesFormManager.getAllFieldsBySection((router.view as PatientRelativesFormView).context, PatientRelativesFormConstants.Sections.valueOf(section.id)).toMutableList()
+            return PatientRelativesFormManager.getAllFieldsBySection(router.view.context, PatientRelativesFormConstants.Sections.valueOf(section.id)).toMutableList()
         }
 
         override fun onFormValidation(valid: Boolean) {
@@ -124,7 +124,7 @@ class PatientRelativesFormInteractor : Interactor<PatientRelativesFormInteractor
         }
 
         override fun onGetFieldById(fieldId: String): GenericFormConstants.Field {
-            return PatientRelativesFormManager.getFieldById((router.view as PatientRelativesFormView).context, fieldId)
+            return PatientRelativesFormManager.getFieldById(router.view.context, fieldId)
         }
 
         override fun onSelectDataNeeded(fieldId: String) {
@@ -140,7 +140,7 @@ class PatientRelativesFormInteractor : Interactor<PatientRelativesFormInteractor
             else if (fieldId == PatientRelativesFormConstants.Fields.FIELD_LINK.name) {
                 // The stored link id is matched against the known labels. An unknown or null link
                 // leaves the field unfilled.
-                var linkselected = PatientRelativesManager.getLinkLabel((router.view as PatientRelativesFormView).context).find { it.first == input.relativesContactObject_Couchbase.link}?.second
+                var linkselected = PatientRelativesManager.getLinkLabel(router.view.context).find { it.first == input.relativesContactObject_Couchbase.link}?.second
                 linkselected?.let {
                     PatientRelativesFormManager.genericFormManager?.setFieldDataAndUpdateView(fieldId, ChoicePickerData(it, input.relativesContactObject_Couchbase.link ?: ""))
                 }
@@ -148,13 +148,13 @@ class PatientRelativesFormInteractor : Interactor<PatientRelativesFormInteractor
             else if (fieldId == PatientRelativesFormConstants.Fields.FIELD_ROLE.name) {
                 // Only the first stored role is shown, and only when the list is not empty.
                 if (input.relativesContactObject_Couchbase.role?.isNotEmpty() == true) {
-                    PatientRelativesFormManager.genericFormManager?.setFieldDataAndUpdateView(fieldId, ChoicePickerData(PatientRelativesManager.getRoleStringByEnum((router.view as PatientRelativesFormView).context, EntourageProxy.RoleEnum.fromValue(input.relativesContactObject_Couchbase.role?.first())),
+                    PatientRelativesFormManager.genericFormManager?.setFieldDataAndUpdateView(fieldId, ChoicePickerData(PatientRelativesManager.getRoleStringByEnum(router.view.context, EntourageProxy.RoleEnum.fromValue(input.relativesContactObject_Couchbase.role?.first())),
                             input.relativesContactObject_Couchbase.role?.first() ?: ""))
                 }
             }
             else if (fieldId == PatientRelativesFormConstants.Fields.FIELD_CONTACT_BY.name) {
                 input.relativesContactObject_Couchbase.preferenceContact?.let {
-                    PatientRelativesFormManager.genericFormManager?.setFieldDataAndUpdateView(fieldId, ChoicePickerData(PatientRelativesManager.getFavoriteContactStringByEnum((router.view as PatientRelativesFormView).context,
+                    PatientRelativesFormManager.genericFormManager?.setFieldDataAndUpdateView(fieldId, ChoicePickerData(PatientRelativesManager.getFavoriteContactStringByEnum(router.view.context,
                             EntourageProxy.PreferenceContactEnum.fromValue(it)), input.relativesContactObject_Couchbase.preferenceContact ?: ""))
                 }
             }
@@ -227,7 +227,7 @@ class PatientRelativesFormInteractor : Interactor<PatientRelativesFormInteractor
         if (role != null) {
             if (input.relativesContactObject_Couchbase.role != null && input.relativesContactObject_Couchbase.role?.isEmpty() == false) {
                 if (input.relativesContactObject_Couchbase.role?.get(0) == role) {
-                    if (role == (router.view as PatientRelativesFormView).context.getString(R.string.patient_relatives_fiche_field_role)) {
+                    if (role == router.view.context.getString(R.string.patient_relatives_fiche_field_role)) {
                         if (input.relativesContactObject_Couchbase.role?.get(0) != null) {
                             hasChange = true
                         }
@@ -237,7 +237,7 @@ class PatientRelativesFormInteractor : Interactor<PatientRelativesFormInteractor
                     hasChange = true
                 }
             }
-            else if (role != (router.view as PatientRelativesFormView).context.getString(R.string.patient_relatives_fiche_field_role)) {
+            else if (role != router.view.context.getString(R.string.patient_relatives_fiche_field_role)) {
                 hasChange = true
             }
         }
@@ -251,7 +251,7 @@ class PatientRelativesFormInteractor : Interactor<PatientRelativesFormInteractor
             if (input.relativesContactObject_Couchbase.preferenceContact != contactBy) {
                 hasChange = true
             }
-            else if (contactBy == (router.view as PatientRelativesFormView).context.getString(R.string.patient_relatives_fiche_field_contact)
+            else if (contactBy == router.view.context.getString(R.string.patient_relatives_fiche_field_contact)
                     && input.relativesContactObject_Couchbase.preferenceContact != null) {
                 hasChange = true
             }
@@ -263,7 +263,7 @@ class PatientRelativesFormInteractor : Interactor<PatientRelativesFormInteractor
             // Same rule as role, but a stored null link also counts, because it differs from any
             // picked value.
             if (input.relativesContactObject_Couchbase.link == link) {
-                if (link == (router.view as PatientRelativesFormView).context.getString(R.string.patient_relatives_fiche_field_link)) {
+                if (link == router.view.context.getString(R.string.patient_relatives_fiche_field_link)) {
                     if (input.relativesContactObject_Couchbase.link != null){
                         hasChange = true
                     }
@@ -289,17 +289,17 @@ class PatientRelativesFormInteractor : Interactor<PatientRelativesFormInteractor
     private fun getListByFieldId(fieldId: String) : MutableList<Pair<String, String>> {
         val list = mutableListOf<Pair<String, String>>()
         if (fieldId == PatientRelativesFormConstants.Fields.FIELD_LINK.name) {
-            val linkLabel = PatientRelativesManager.getLinkLabel((router.view as PatientRelativesFormView).context)
+            val linkLabel = PatientRelativesManager.getLinkLabel(router.view.context)
             list.addAll(linkLabel)
         }
         else if (fieldId == PatientRelativesFormConstants.Fields.FIELD_ROLE.name) {
             EntourageProxy.RoleEnum.values().forEach {
-                list.add(Pair(it.name, PatientRelativesManager.getRoleStringByEnum((router.view as PatientRelativesFormView).context, it)))
+                list.add(Pair(it.name, PatientRelativesManager.getRoleStringByEnum(router.view.context, it)))
             }
         }
         else if (fieldId == PatientRelativesFormConstants.Fields.FIELD_CONTACT_BY.name) {
             EntourageProxy.PreferenceContactEnum.values().forEach {
-                list.add(Pair(it.name, PatientRelativesManager.getFavoriteContactStringByEnum((router.view as PatientRelativesFormView).context, it)))
+                list.add(Pair(it.name, PatientRelativesManager.getFavoriteContactStringByEnum(router.view.context, it)))
             }
         }
         else {
@@ -336,32 +336,32 @@ class PatientRelativesFormInteractor : Interactor<PatientRelativesFormInteractor
                 if (fieldId == PatientRelativesFormConstants.Fields.FIELD_LINK.name) {
                     if (choicesIdSelected.isNotEmpty()) {
                         // An id with no known label shows an empty label but keeps the id.
-                        PatientRelativesFormManager.genericFormManager?.setFieldDataAndUpdateView(fieldId, ChoicePickerData(PatientRelativesManager.getLinkLabel((router.view as PatientRelativesFormView).context).find { it.first == choicesIdSelected[0]}?.second ?: "", choicesIdSelected[0]))
+                        PatientRelativesFormManager.genericFormManager?.setFieldDataAndUpdateView(fieldId, ChoicePickerData(PatientRelativesManager.getLinkLabel(router.view.context).find { it.first == choicesIdSelected[0]}?.second ?: "", choicesIdSelected[0]))
                     }
                     else {
                         // An empty selection stores the placeholder label as both text and id. The
                         // save step and checkModificationOnRelativePatient compare against this
                         // label, and the save step turns it back into null.
-                        PatientRelativesFormManager.genericFormManager?.setFieldDataAndUpdateView(fieldId, ChoicePickerData((router.view as PatientRelativesFormView).context.getString(R.string.patient_relatives_fiche_field_link), (router.view as PatientRelativesFormView).context.getString(R.string.patient_relatives_fiche_field_link)))
+                        PatientRelativesFormManager.genericFormManager?.setFieldDataAndUpdateView(fieldId, ChoicePickerData(router.view.context.getString(R.string.patient_relatives_fiche_field_link), router.view.context.getString(R.string.patient_relatives_fiche_field_link)))
                     }
                     // Each validated choice closes the picker screen.
                     router.screenStack.popScreen()
                 }
                 else if (fieldId == PatientRelativesFormConstants.Fields.FIELD_ROLE.name) {
                     if (choicesIdSelected.isNotEmpty()) {
-                        PatientRelativesFormManager.genericFormManager?.setFieldDataAndUpdateView(fieldId, ChoicePickerData(PatientRelativesManager.getRoleStringByEnum((router.view as PatientRelativesFormView).context, EntourageProxy.RoleEnum.fromValue(choicesIdSelected[0])), choicesIdSelected[0]))
+                        PatientRelativesFormManager.genericFormManager?.setFieldDataAndUpdateView(fieldId, ChoicePickerData(PatientRelativesManager.getRoleStringByEnum(router.view.context, EntourageProxy.RoleEnum.fromValue(choicesIdSelected[0])), choicesIdSelected[0]))
                     }
                     else {
-                        PatientRelativesFormManager.genericFormManager?.setFieldDataAndUpdateView(fieldId, ChoicePickerData((router.view as PatientRelativesFormView).context.getString(R.string.patient_relatives_fiche_field_role), (router.view as PatientRelativesFormView).context.getString(R.string.patient_relatives_fiche_field_role)))
+                        PatientRelativesFormManager.genericFormManager?.setFieldDataAndUpdateView(fieldId, ChoicePickerData(router.view.context.getString(R.string.patient_relatives_fiche_field_role), router.view.context.getString(R.string.patient_relatives_fiche_field_role)))
                     }
                     router.screenStack.popScreen()
                 }
                 else if (fieldId == PatientRelativesFormConstants.Fields.FIELD_CONTACT_BY.name) {
                     if (choicesIdSelected.isNotEmpty()) {
-                        PatientRelativesFormManager.genericFormManager?.setFieldDataAndUpdateView(fieldId, ChoicePickerData(PatientRelativesManager.getFavoriteContactStringByEnum((router.view as PatientRelativesFormView).context, EntourageProxy.PreferenceContactEnum.fromValue(choicesIdSelected[0])), choicesIdSelected[0]))
+                        PatientRelativesFormManager.genericFormManager?.setFieldDataAndUpdateView(fieldId, ChoicePickerData(PatientRelativesManager.getFavoriteContactStringByEnum(router.view.context, EntourageProxy.PreferenceContactEnum.fromValue(choicesIdSelected[0])), choicesIdSelected[0]))
                     }
                     else {
-                        PatientRelativesFormManager.genericFormManager?.setFieldDataAndUpdateView(fieldId, ChoicePickerData((router.view as PatientRelativesFormView).context.getString(R.string.patient_relatives_fiche_field_contact), (router.view as PatientRelativesFormView).context.getString(R.string.patient_relatives_fiche_field_contact)))
+                        PatientRelativesFormManager.genericFormManager?.setFieldDataAndUpdateView(fieldId, ChoicePickerData(router.view.context.getString(R.string.patient_relatives_fiche_field_contact), router.view.context.getString(R.string.patient_relatives_fiche_field_contact)))
                     }
                     router.screenStack.popScreen()
                 }
@@ -386,7 +386,7 @@ class PatientRelativesFormInteractor : Interactor<PatientRelativesFormInteractor
 
         val items = listOf(ChoiceItem(null, list))
         val choiceInput = ChoicePickerInput(listener, ChoicePickerInput.ChoiceType.SingleChoice, true,
-                PatientRelativesManager.getTitleToolbarChoicePicker((router.view as PatientRelativesFormView).context, fieldId), items, (router.view as PatientRelativesFormView).resources.getString(R.string.patient_relatives_form_choice_picker_button), true, preSelectedMutableList)
+                PatientRelativesManager.getTitleToolbarChoicePicker(router.view.context, fieldId), items, router.view.resources.getString(R.string.patient_relatives_form_choice_picker_button), true, preSelectedMutableList)
         router.attachChoicePicker(choiceInput)
     }
 
@@ -426,7 +426,7 @@ class PatientRelativesFormInteractor : Interactor<PatientRelativesFormInteractor
                                 input.relativesContactObject_Couchbase.link = previousLink
                                 input.relativesContactObject_Couchbase.role = previousRole
                                 input.relativesContactObject_Couchbase.preferenceContact = previousPreferenceContact
-                                UiDisplayerManager.showSimpleShortSnackBar((router.view as PatientRelativesFormView).context.getString(R.string.patient_relatives_add_or_update_failed_message))
+                                UiDisplayerManager.showSimpleShortSnackBar(router.view.context.getString(R.string.patient_relatives_add_or_update_failed_message))
                             }
 
                             override fun onResponse(call: Call<*>, response: Response<*>) {
@@ -447,7 +447,7 @@ class PatientRelativesFormInteractor : Interactor<PatientRelativesFormInteractor
                                 input.relativesContactObject_Couchbase.commentary = comment
                             }
                             (it[PatientRelativesFormConstants.Fields.FIELD_LINK.name] as? String)?.let { link ->
-                                if (link == (router.view as PatientRelativesFormView).context.getString(R.string.patient_relatives_fiche_field_link)) {
+                                if (link == router.view.context.getString(R.string.patient_relatives_fiche_field_link)) {
                                     input.relativesContactObject_Couchbase.link = null
                                 }
                                 else {
@@ -455,7 +455,7 @@ class PatientRelativesFormInteractor : Interactor<PatientRelativesFormInteractor
                                 }
                             }
                             (it[PatientRelativesFormConstants.Fields.FIELD_ROLE.name] as? String)?.let { role ->
-                                if (role == (router.view as PatientRelativesFormView).context.getString(R.string.patient_relatives_fiche_field_role)) {
+                                if (role == router.view.context.getString(R.string.patient_relatives_fiche_field_role)) {
                                     input.relativesContactObject_Couchbase.role = null
                                 }
                                 else {
@@ -465,7 +465,7 @@ class PatientRelativesFormInteractor : Interactor<PatientRelativesFormInteractor
                                 }
                             }
                             (it[PatientRelativesFormConstants.Fields.FIELD_CONTACT_BY.name] as? String)?.let { contactBy ->
-                                if (contactBy == (router.view as PatientRelativesFormView).context.getString(R.string.patient_relatives_fiche_field_contact)) {
+                                if (contactBy == router.view.context.getString(R.string.patient_relatives_fiche_field_contact)) {
                                     input.relativesContactObject_Couchbase.preferenceContact = null
                                 }
                                 else {
@@ -473,7 +473,7 @@ class PatientRelativesFormInteractor : Interactor<PatientRelativesFormInteractor
                                 }
                             }
 
-                            PatientRelativesWsManager.addOrUpdateEntourage((router.view as PatientRelativesFormView).context, input.relativesContactObject_Couchbase, callback)
+                            PatientRelativesWsManager.addOrUpdateEntourage(router.view.context, input.relativesContactObject_Couchbase, callback)
                         }
                     }
                 }
@@ -501,12 +501,12 @@ class PatientRelativesFormInteractor : Interactor<PatientRelativesFormInteractor
         // A contact with an id gets the modification message, and a new one gets the creation
         // message.
         val description = if (input.relativesContactObject_Couchbase.id != null) {
-            (router.view as PatientRelativesFormView).context.getString(R.string.patient_relatives_form_back_modification)
+            router.view.context.getString(R.string.patient_relatives_form_back_modification)
         } else {
-            (router.view as PatientRelativesFormView).context.getString(R.string.patient_relatives_form_back_creation)
+            router.view.context.getString(R.string.patient_relatives_form_back_creation)
         }
-        val negative = (router.view as PatientRelativesFormView).context.getString(R.string.contact_phm_creation_back_alert_cancel)
-        val positive = (router.view as PatientRelativesFormView).context.getString(R.string.contact_phm_creation_back_alert_confirm)
-        UiDisplayerManager.showTextDialog((router.view as PatientRelativesFormView).context, title, description, negative, positive, listener)
+        val negative = router.view.context.getString(R.string.contact_phm_creation_back_alert_cancel)
+        val positive = router.view.context.getString(R.string.contact_phm_creation_back_alert_confirm)
+        UiDisplayerManager.showTextDialog(router.view.context, title, description, negative, positive, listener)
     }
 }
