@@ -73,7 +73,7 @@ class PPCSActionDetailInteractor() : Interactor<PPCSActionDetailInteractor.PPCSA
 
         override fun onActionUpdateFailed() {
             UiDisplayerManager.hideProgressDialog()
-            val message = (router.view as PPCSActionDetailView).resources.getString(R.string.error_please_try_later)
+            val message = router.view.resources.getString(R.string.error_please_try_later)
             UiDisplayerManager.showSimpleLongSnackBar(message)
         }
     }
@@ -104,7 +104,7 @@ class PPCSActionDetailInteractor() : Interactor<PPCSActionDetailInteractor.PPCSA
         // If initRib has not run, the provider is null and the update is dropped without any
         // error.
         ppcsActionsDataProvider?.updatePPCSAction(
-                (router.view as PPCSActionDetailView).context,
+                router.view.context,
                 ppcsObjectCouchbase, ppcsActionObjectCouchbase
         )
     }
