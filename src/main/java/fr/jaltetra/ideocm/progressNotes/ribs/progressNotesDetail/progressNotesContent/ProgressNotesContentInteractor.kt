@@ -341,7 +341,7 @@ class ProgressNotesContentInteractor :
                             }
                         } else {
                             UiDisplayerManager.showSimpleLongSnackBar(
-                                (router.view as ProgressNotesContentView).context.getString(
+                                router.view.context.getString(
                                     R.string.file_fetching_error
                                 )
                             )

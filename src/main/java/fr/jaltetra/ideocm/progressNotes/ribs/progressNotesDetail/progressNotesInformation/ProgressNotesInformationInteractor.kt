@@ -92,7 +92,7 @@ class ProgressNotesInformationInteractor : Interactor<ProgressNotesInformationIn
         get() {
             // Requires the router's view to be a ProgressNotesInformationView. This is also read
             // from the background thread started in didBecomeActive.
-            return (router.view as ProgressNotesInformationView).context
+            return router.view.context
         }
 
     private fun initIcons() {

@@ -97,7 +97,7 @@ class ProgressNotesPersonSelectionInteractor :
         rootInteraction.hideNavBar()
 
         presenter.setComputedObjectAndListListener(
-            getProListComputedValues((router.view as ProgressNotesPersonSelectionView).context),
+            getProListComputedValues(router.view.context),
             recyclerViewActionsListener
         )
         // Shows or hides the empty text from the current selection before any data has loaded.
@@ -123,12 +123,12 @@ class ProgressNotesPersonSelectionInteractor :
         when (input?.personContext) {
             ProgressNotesManager.NOTES_INTERNAL_ID.AUTEURS.name -> {
                 val toolbarText =
-                    (router.view as ProgressNotesPersonSelectionView).context.getString(R.string.progress_notes_toolbar_person_selection_author_text_title)
+                    router.view.context.getString(R.string.progress_notes_toolbar_person_selection_author_text_title)
                 presenter.updateToolbar(toolbarText)
             }
             ProgressNotesManager.NOTES_INTERNAL_ID.SIGNATAIRES.name -> {
                 val toolbarText =
-                    (router.view as ProgressNotesPersonSelectionView).context.getString(R.string.progress_notes_toolbar_person_selection_signatory_text_title)
+                    router.view.context.getString(R.string.progress_notes_toolbar_person_selection_signatory_text_title)
                 presenter.updateToolbar(toolbarText)
             }
         }
@@ -186,7 +186,7 @@ class ProgressNotesPersonSelectionInteractor :
     private fun fetchProInformationOds(ids: List<String>) {
         val odsListener = object : ODSManager.SearchProListener {
             override fun onDone(pros: Pair<List<ProfessionalObject_Couchbase>, List<ProfilePhotoObject_Couchbase>>) {
-                ((router.view as ProgressNotesPersonSelectionView).context as MainActivity).runOnUiThread {
+                (router.view.context as MainActivity).runOnUiThread {
                     presenter.showProgressBar(false)
                     // Keeps the pros still selected and adds the ones this search returned,
                     // keyed by national id.
@@ -197,7 +197,7 @@ class ProgressNotesPersonSelectionInteractor :
             }
 
             override fun onFailed(error: String) {
-                ((router.view as ProgressNotesPersonSelectionView).context as MainActivity).runOnUiThread {
+                (router.view.context as MainActivity).runOnUiThread {
                     // On failure the list still shows whatever the map already holds, for example
                     // pros resolved locally by checkOnProInList.
                     presenter.showProgressBar(false)
@@ -207,7 +207,7 @@ class ProgressNotesPersonSelectionInteractor :
             }
         }
         ODSManager.searchProsByIdNat(
-            (router.view as ProgressNotesPersonSelectionView).context,
+            router.view.context,
             odsListener,
             ids,
             true
@@ -250,7 +250,7 @@ class ProgressNotesPersonSelectionInteractor :
                         }
                         COMPUTED_FIELDS_PRO.PROSPECIALITY -> {
                             IconManager.getIconByProfessionalCode(
-                                (router.view as ProgressNotesPersonSelectionView).context,
+                                router.view.context,
                                 pro.professionId ?: ""
                             )
                         }
@@ -264,26 +264,26 @@ class ProgressNotesPersonSelectionInteractor :
                         }
                         COMPUTED_FIELDS_PRO.PROSPECIALITYCOLOR -> {
                             IconManager.getBackgroundColorByProfessionalCode(
-                                (router.view as ProgressNotesPersonSelectionView).context,
+                                router.view.context,
                                 pro.professionId.toString()
                             )
                         }
                         COMPUTED_FIELDS_PRO.INFOIMAGE -> {
                             IconManager.generateIconWithColorValue(
-                                (router.view as ProgressNotesPersonSelectionView).context,
+                                router.view.context,
                                 IconManager.IconCode.Information.code,
                                 ColorManager.getColor(
-                                    (router.view as ProgressNotesPersonSelectionView).context,
+                                    router.view.context,
                                     ColorManager.COLORS.mainButtonBackgroundColor
                                 )
                             )
                         }
                         COMPUTED_FIELDS_PRO.CROSSIMAGE -> {
                             IconManager.generateIconWithColorValue(
-                                (router.view as ProgressNotesPersonSelectionView).context,
+                                router.view.context,
                                 "e90d",
                                 ColorManager.getColor(
-                                    (router.view as ProgressNotesPersonSelectionView).context,
+                                    router.view.context,
                                     ColorManager.COLORS.proAffectationRedColor
                                 )
                             )
@@ -318,20 +318,20 @@ class ProgressNotesPersonSelectionInteractor :
                 }
             }
         var stringResource: String =
-            (router.view as ProgressNotesPersonSelectionView).context.resources.getString(R.string.progress_notes_check_person)
+            router.view.context.resources.getString(R.string.progress_notes_check_person)
         // The message is the base text, a space, then the author or signatory suffix. Any other
         // context gets the base text alone.
         when (input?.personContext) {
             ProgressNotesManager.NOTES_INTERNAL_ID.AUTEURS.name -> {
-                stringResource += " " + (router.view as ProgressNotesPersonSelectionView).context.resources.getString(R.string.progress_notes_check_person_author)
+                stringResource += " " + router.view.context.resources.getString(R.string.progress_notes_check_person_author)
             }
             ProgressNotesManager.NOTES_INTERNAL_ID.SIGNATAIRES.name -> {
-                stringResource += " " + (router.view as ProgressNotesPersonSelectionView).context.resources.getString(R.string.progress_notes_check_person_signatory)
+                stringResource += " " + router.view.context.resources.getString(R.string.progress_notes_check_person_signatory)
             }
         }
         UiDisplayerManager.showDialog(
             ProgressNotesManager.getCheckPerson(
-                (router.view as ProgressNotesPersonSelectionView).context,
+                router.view.context,
                 dialogListener,
                 false,
                 stringResource
@@ -355,16 +355,16 @@ class ProgressNotesPersonSelectionInteractor :
         when (input?.personContext) {
             ProgressNotesManager.NOTES_INTERNAL_ID.AUTEURS.name -> {
                 stringResource =
-                    (router.view as ProgressNotesPersonSelectionView).context.resources.getString(R.string.progress_notes_remove_person_author)
+                    router.view.context.resources.getString(R.string.progress_notes_remove_person_author)
             }
             ProgressNotesManager.NOTES_INTERNAL_ID.SIGNATAIRES.name -> {
                 stringResource =
-                    (router.view as ProgressNotesPersonSelectionView).context.resources.getString(R.string.progress_notes_remove_person_signatory)
+                    router.view.context.resources.getString(R.string.progress_notes_remove_person_signatory)
             }
         }
         UiDisplayerManager.showDialog(
             ProgressNotesManager.getRemovePerson(
-                (router.view as ProgressNotesPersonSelectionView).context,
+                router.view.context,
                 dialogListener, false, stringResource
             )
         )
@@ -402,16 +402,16 @@ class ProgressNotesPersonSelectionInteractor :
         presenter.showEmptyText(
             (input?.personSelectedList ?: emptyList()).isNullOrEmpty(), when(input?.personContext) {
                 ProgressNotesManager.NOTES_INTERNAL_ID.AUTEURS.name -> {
-                    (router.view as ProgressNotesPersonSelectionView).context.resources.getString(R.string.progress_notes_empty_person) +
+                    router.view.context.resources.getString(R.string.progress_notes_empty_person) +
                             " " +
-                            (router.view as ProgressNotesPersonSelectionView).context.resources.getString(R.string.progress_notes_check_person_author)
+                            router.view.context.resources.getString(R.string.progress_notes_check_person_author)
                 }
                 ProgressNotesManager.NOTES_INTERNAL_ID.SIGNATAIRES.name -> {
-                    (router.view as ProgressNotesPersonSelectionView).context.resources.getString(R.string.progress_notes_empty_person) +
+                    router.view.context.resources.getString(R.string.progress_notes_empty_person) +
                             " " +
-                            (router.view as ProgressNotesPersonSelectionView).context.resources.getString(R.string.progress_notes_check_person_signatory)
+                            router.view.context.resources.getString(R.string.progress_notes_check_person_signatory)
                 } else -> {
-                    (router.view as ProgressNotesPersonSelectionView).context.resources.getString(R.string.progress_notes_empty_person)
+                    router.view.context.resources.getString(R.string.progress_notes_empty_person)
                 }
             }
         )
@@ -454,7 +454,7 @@ class ProgressNotesPersonSelectionInteractor :
                         // attached.
                         if (proData.first.isEmpty()) {
                             val correctionStr =
-                                (router.view as ProgressNotesPersonSelectionView).context.getString(
+                                router.view.context.getString(
                                     R.string.operation_error
                                 )
                             UiDisplayerManager.showSimpleLongSnackBar(correctionStr)
@@ -483,13 +483,13 @@ class ProgressNotesPersonSelectionInteractor :
 
                     override fun onButtonTitleRequest(): Pair<String, String> {
                         return Pair(
-                                (router.view as ProgressNotesPersonSelectionView).context.resources.getString(R.string.select),
-                                (router.view as ProgressNotesPersonSelectionView).context.resources.getString(R.string.selected)
+                                router.view.context.resources.getString(R.string.select),
+                                router.view.context.resources.getString(R.string.selected)
                             )
                     }
 
                 }
-            ((router.view as ProgressNotesPersonSelectionView).context as MainActivity).runOnUiThread {
+            (router.view.context as MainActivity).runOnUiThread {
                 UiDisplayerManager.hideProgressDialog()
                 UiDisplayerManager.showFloatingButton(false)
                 router.attachOds(
@@ -499,7 +499,7 @@ class ProgressNotesPersonSelectionInteractor :
             }
         } else {
             val correctionStr =
-                (router.view as ProgressNotesPersonSelectionView).context.resources.getString(R.string.progress_notes_error_network)
+                router.view.context.resources.getString(R.string.progress_notes_error_network)
             UiDisplayerManager.hideProgressDialog()
             UiDisplayerManager.showSimpleLongSnackBar(correctionStr)
         }
