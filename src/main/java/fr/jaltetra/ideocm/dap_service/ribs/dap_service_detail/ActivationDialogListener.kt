@@ -16,7 +16,7 @@ class ActivationDialogListener(
         UiDisplayerManager.showProgressDialog()
         dapService.id?.let { serviceaId ->
             interactor.dapServiceDataProvider?.getPossibleConsents(
-                (interactor.router.view as DapServiceDetailView).context,
+                interactor.router.view.context,
                 listOf(serviceaId),
                 interactor.input.dapProgramObjectCouchbase.id
             )

@@ -75,7 +75,7 @@ class DapServiceDetailInteractor :
 
         override fun onOptionsRequest(serviceId: String) {
             BottomSheetManager.showBottomSheetWithActions(
-                (router.view as DapServiceDetailView).context,
+                router.view.context,
                 listOf(
                     DapServiceActionsManager.BottomSheetActions.optionManageConsentsDapService.name,
                     DapServiceActionsManager.BottomSheetActions.optionTerminateDapService.name
@@ -96,14 +96,14 @@ class DapServiceDetailInteractor :
                 }
 
                 UiDisplayerManager.showTextDialog(
-                    (router.view as DapServiceDetailView).context,
-                    (router.view as DapServiceDetailView).context.getString(
+                    router.view.context,
+                    router.view.context.getString(
                         R.string.dap_service_subscribe_service_popup_title,
                         dapServiceObjectCouchbase.title
                     ),
-                    (router.view as DapServiceDetailView).context.getString(R.string.dap_service_popup_explanation),
-                    (router.view as DapServiceDetailView).context.getString(R.string.dap_service_popup_cancel_button),
-                    (router.view as DapServiceDetailView).context.getString(R.string.dap_service_subscribe_service_popup_accept_button),
+                    router.view.context.getString(R.string.dap_service_popup_explanation),
+                    router.view.context.getString(R.string.dap_service_popup_cancel_button),
+                    router.view.context.getString(R.string.dap_service_subscribe_service_popup_accept_button),
                     dialogListener
                 )
             }
@@ -111,7 +111,7 @@ class DapServiceDetailInteractor :
 
         override fun onCancelRequest(serviceId: String) {
             manageOptionTerminateDapService(
-                (router.view as DapServiceDetailView).context,
+                router.view.context,
                 serviceId,
                 needBackToDetail = false
             )
@@ -142,7 +142,7 @@ class DapServiceDetailInteractor :
                         loadServices()
 
                         UiDisplayerManager.showSimpleLongSnackBar(
-                            (router.view as DapServiceDetailView).context.getString(
+                            router.view.context.getString(
                                 R.string.dap_service_on_subscribed_service_toast
                             )
                         )
@@ -154,7 +154,7 @@ class DapServiceDetailInteractor :
                 loadServices()
 
                 UiDisplayerManager.showSimpleShortSnackBar(
-                    (router.view as DapServiceDetailView).context.getString(R.string.dap_service_on_canceled_service_toast)
+                    router.view.context.getString(R.string.dap_service_on_canceled_service_toast)
                 )
             }
 
@@ -189,7 +189,7 @@ class DapServiceDetailInteractor :
                 // screen.
                 if (consents.isEmpty()) {
                     UiDisplayerManager.showSimpleLongSnackBar(
-                        (router.view as DapServiceDetailView).context.getString(R.string.dap_service_program_no_consents_info)
+                        router.view.context.getString(R.string.dap_service_program_no_consents_info)
                     )
                 } else {
                     // After the saved consents are validated, the services are reloaded to show
@@ -286,7 +286,7 @@ class DapServiceDetailInteractor :
 
             override fun onGetConsentsFailed() {
                 UiDisplayerManager.showSimpleLongSnackBar(
-                    (router.view as DapServiceDetailView).context.getString(R.string.operation_error)
+                    router.view.context.getString(R.string.operation_error)
                 )
 
                 UiDisplayerManager.hideProgressDialog()
@@ -386,7 +386,7 @@ class DapServiceDetailInteractor :
 
         // If the provider has not been created by initRib, nothing is requested.
         dapServiceDataProvider?.getProgramServices(
-            context = (router.view as DapServiceDetailView).context,
+            context = router.view.context,
             patientId = CoreDatabaseReader.getPatientKeyByDomain(
                 User.getInstance().idNat,
                 WebserviceDomain.IDEOCM
@@ -435,7 +435,7 @@ class DapServiceDetailInteractor :
         if (services.isNotEmpty()) {
             recyclerItems.add(
                 DapServiceDetailRecyclerItems.Subtitle(
-                    (router.view as DapServiceDetailView).context.getString(
+                    router.view.context.getString(
                         R.string.dap_service_details_title_header
                     )
                 )
@@ -469,7 +469,7 @@ class DapServiceDetailInteractor :
     }
 
     private fun manageBottomSheetClick(item: String, data: Any?) {
-        val context = (router.view as DapServiceDetailView).context
+        val context = router.view.context
 
         when (item) {
             fr.jaltetra.ideocm.dap_service.managers.DapServiceActionsManager.BottomSheetActions.optionManageConsentsDapProgram.name -> {
@@ -477,7 +477,7 @@ class DapServiceDetailInteractor :
                     ?.let { dapTypeId ->
                         // Check the user's consent
                         dapServiceDataProvider?.getConsentsWithValuesByCase(
-                            context = (router.view as DapServiceDetailView).context,
+                            context = router.view.context,
                             caseId = input.dapProgramObjectCouchbase.parcoursId,
                             caseTypeId = dapTypeId
                         )
@@ -544,7 +544,7 @@ class DapServiceDetailInteractor :
                     .find { service -> service.id == serviceId?.toString() }
                     ?.let { dapServiceCouchbaseObject ->
                         DapServiceActionsManager.manageAction(
-                            context = (router.view as DapServiceDetailView).context,
+                            context = router.view.context,
                             actionId = DapServiceActionsManager.Actions.actionDiscardServiceDap.name,
                             actionData = DapServiceActionsManager.ActionData(
                                 patientIdp = psn,
@@ -615,7 +615,7 @@ class DapServiceDetailInteractor :
                 input.dapProgramObjectCouchbase.id?.toString() ?: ""
 
             WorkflowWebserviceManager.verifyPresenceOfCamundaProcess(
-                context = (router.view as DapServiceDetailView).context,
+                context = router.view.context,
                 wsListener = wsListener,
                 processKey = input.dapProgramObjectCouchbase.workFlowProcessId ?: "",
                 filtersMap = processVariables
@@ -678,7 +678,7 @@ class DapServiceDetailInteractor :
         router.screenStack.removeScreenByName(fr.jaltetra.ideocm.dap_service.ribs.dap_service_consent.DapServiceConsentScreen::class.java.name)
 
         dapServiceDataProvider?.subscribeService(
-            context = (router.view as DapServiceDetailView).context,
+            context = router.view.context,
             patientId = CoreDatabaseReader.getPatientKeyByDomain(
                 User.getInstance().idNat,
                 WebserviceDomain.IDEOCM

@@ -37,7 +37,7 @@ class ManageSubscriptionWsListener(val interactor: DapServiceDetailInteractor) :
                     interactor.input.dapProgramObjectCouchbase.id?.let { tempProgramId ->
 
                         interactor.dapServiceDataProvider?.getPossibleConsents(
-                            (interactor.router.view as DapServiceDetailView).context,
+                            interactor.router.view.context,
                             null,
                             tempProgramId.toLong()
                         )
@@ -47,7 +47,7 @@ class ManageSubscriptionWsListener(val interactor: DapServiceDetailInteractor) :
                 // The error message and hiding the progress dialog only run when the temp case id
                 // fetch fails.
                 override fun onFailure(call: Call<*>, t: Throwable) {
-                    val context = (interactor.router.view as DapServiceDetailView).context
+                    val context = interactor.router.view.context
 
                     UiDisplayerManager.showSimpleLongSnackBar(context.getString(R.string.operation_error))
 
