@@ -474,7 +474,7 @@ class DicomViewerInteractor : Interactor<DicomViewerInteractor.DicomViewerPresen
     }
 
     internal val context: Context
-        get() = (this.router.view as DicomViewerView).context
+        get() = this.router.view.context
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
 
