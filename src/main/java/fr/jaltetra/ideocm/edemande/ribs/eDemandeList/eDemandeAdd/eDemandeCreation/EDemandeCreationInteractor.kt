@@ -713,7 +713,7 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
 
         val input = ChoicePickerInput(listener, choiceType, false, router.view.resources.getString(R.string.edemande_creation_motive_toolbar), listOf(item), router.view.resources.getString(R.string.edemande_creation_choice_picker_button), false, motivesIdChoices)
 
-        val viewContainer = router.view as EDemandeCreationView
+        val viewContainer = router.view
         // View.post defers the attach to the main thread's queue, so it runs after the current
         // callback, including a network callback, returns.
         viewContainer.post { router.attachChoicePicker(input) }
@@ -757,7 +757,7 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
 
         val input = ChoicePickerInput(listener, ChoicePickerInput.ChoiceType.SingleChoice, false, router.view.resources.getString(R.string.edemande_creation_type_toolbar), listOf(item), router.view.resources.getString(R.string.edemande_creation_choice_picker_button), false, listOf(typeIdChoice?: ""))
 
-        val viewContainer = router.view as EDemandeCreationView
+        val viewContainer = router.view
         viewContainer.post { router.attachChoicePicker(input) }
     }
 
