@@ -65,7 +65,7 @@ class EMDDetailInteractor : Interactor<EMDDetailInteractor.EMDDetailPresenter, E
      * Requires the router's view to be an EMDDetailView, like the other casts in this class.
      */
     private fun getString(id: Int): String {
-        return (this.router.view as EMDDetailView).resources.getString(id)
+        return this.router.view.resources.getString(id)
     }
 
     var actionsDisposable = CompositeDisposable()
