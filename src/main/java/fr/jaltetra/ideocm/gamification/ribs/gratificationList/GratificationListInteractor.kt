@@ -179,7 +179,7 @@ class GratificationListInteractor : Interactor<GratificationListInteractor.Grati
 			}
 		}
 
-		val view: GratificationListView = router.view as GratificationListView
+		val view: GratificationListView = router.view
 		val message = view.resources.getString(R.string.please_wait)
 		UiDisplayerManager.showProgressDialog(message)
 
