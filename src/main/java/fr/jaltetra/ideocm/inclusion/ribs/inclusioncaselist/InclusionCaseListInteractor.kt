@@ -63,7 +63,7 @@ class InclusionCaseListInteractor : Interactor<InclusionCaseListInteractor.Inclu
     companion object
 
     private fun getContext(): Context {
-        return (router.view as InclusionCaseListView).context
+        return router.view.context
     }
 
     var actionsDisposable = CompositeDisposable()
