@@ -340,7 +340,7 @@ class InstantMessagingDetailInteractor : Interactor<InstantMessagingDetailIntera
     private val disposables: CompositeDisposable = CompositeDisposable()
 
     private val context: Context
-        get() = (router.view as InstantMessagingDetailView).context
+        get() = router.view.context
 
     val onLongItemClickListener: View.OnLongClickListener = View.OnLongClickListener { handleLongItemClick(this, it) }
 

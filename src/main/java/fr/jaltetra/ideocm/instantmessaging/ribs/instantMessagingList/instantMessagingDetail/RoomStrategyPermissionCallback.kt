@@ -15,5 +15,5 @@ class RoomStrategyPermissionCallback(private val interactor: InstantMessagingDet
     /**
      * On refusal, only a snackbar is shown and nothing is attached.
      */
-    override fun onDecline() { UiDisplayerManager.showSimpleLongSnackBar((interactor.router.view as InstantMessagingDetailView).context.resources.getString(R.string.visio_permission_decline)) }
+    override fun onDecline() { UiDisplayerManager.showSimpleLongSnackBar(interactor.router.view.context.resources.getString(R.string.visio_permission_decline)) }
 }

@@ -24,9 +24,9 @@ class UnknownProSearchListener(
      * cast throws.
      */
     override fun onDone(pros: Pair<List<ProfessionalObject_Couchbase>, List<ProfilePhotoObject_Couchbase>>) {
-        ((interactor.router.view as InstantMessagingDetailView).context as MainActivity).runOnUiThread {
+        (interactor.router.view.context as MainActivity).runOnUiThread {
             interactor.checkAndShowMessages(
-                (interactor.router.view as InstantMessagingDetailView).context,
+                interactor.router.view.context,
                 messageIdList, messagesToGet, false, isPaginationRequest
             )
         }
@@ -38,9 +38,9 @@ class UnknownProSearchListener(
      */
     override fun onFailed(error: String) {
         Timber.d("onfailure : $error")
-        ((interactor.router.view as InstantMessagingDetailView).context as MainActivity).runOnUiThread {
+        (interactor.router.view.context as MainActivity).runOnUiThread {
             interactor.checkAndShowMessages(
-                (interactor.router.view as InstantMessagingDetailView).context,
+                interactor.router.view.context,
                 messageIdList, messagesToGet, false, isPaginationRequest
             )
         }

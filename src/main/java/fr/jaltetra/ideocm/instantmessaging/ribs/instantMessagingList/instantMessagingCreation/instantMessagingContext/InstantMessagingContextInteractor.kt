@@ -664,7 +664,7 @@ class InstantMessagingContextInteractor : Interactor<InstantMessagingContextInte
         // An empty query clears the results and shows the search hint instead.
         override fun onTextZoneEmpty() {
             listData.clear()
-            handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage, (router.view as InstantMessagingContextView).resources.getString(R.string.instant_messaging_informations_search)))
+            handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage, router.view.resources.getString(R.string.instant_messaging_informations_search)))
             handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.launchFillMethod, null))
 
         }
@@ -723,7 +723,7 @@ class InstantMessagingContextInteractor : Interactor<InstantMessagingContextInte
         }
 
         override fun onFirstLoad() {
-            val view = router.view as InstantMessagingContextView
+            val view = router.view
             // The search only starts once at least 4 characters are typed.
             handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setMinCharBeforeSearch, 4))
 
