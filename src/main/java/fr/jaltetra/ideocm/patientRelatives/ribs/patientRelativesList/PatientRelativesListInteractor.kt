@@ -104,7 +104,7 @@ class PatientRelativesListInteractor : Interactor<PatientRelativesListInteractor
 	/**
 	 * Valid only while the router is attached and its view is a PatientRelativesListView.
 	 */
-	private fun getContext(): Context = (router.view as PatientRelativesListView).context
+	private fun getContext(): Context = router.view.context
 
 	private fun manageActions(action: PatientRelativesListView.ACTIONS, data: Any?) {
 
@@ -239,7 +239,7 @@ class PatientRelativesListInteractor : Interactor<PatientRelativesListInteractor
 	fun initRib() {
 		UiDisplayerManager.showProgressDialog()
 
-		val context = (router.view as PatientRelativesListView).context
+		val context = router.view.context
 		val keyLabelLink = ConfigManager.config.features.patientRelatives.keyLabelLink ?: ""
 		SyncLabelManager.getInstance().getLabelsByKeyList(context, listOf(keyLabelLink))
 		// The provider keeps the connectivity state from creation; pullToRefresh updates it before
