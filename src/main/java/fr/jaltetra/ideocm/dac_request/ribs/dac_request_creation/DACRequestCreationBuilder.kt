@@ -109,7 +109,7 @@ class DACRequestCreationBuilder(dependency: ParentComponent) :  ViewBuilder<
             internal fun parentView(interactor: DACRequestCreationInteractor): ViewGroup {
                 // Reads the view through the interactor's router, so this only works once that
                 // router exists. Child builders that ask for a ViewGroup get the creation view.
-                return (interactor.router.view as ViewGroup)
+                return interactor.router.view
             }
 
 

@@ -138,7 +138,7 @@ class ParticipantsSearchBuilder (dependency: ParentComponent) :
             internal fun parentView(interactor: ParticipantsSearchInteractor): ViewGroup {
                 // Resolvable only once the interactor holds its router. Throws ClassCastException
                 // if that router's view is not a ViewGroup.
-                return interactor.router.view as ViewGroup
+                return interactor.router.view
             }
         }
     }

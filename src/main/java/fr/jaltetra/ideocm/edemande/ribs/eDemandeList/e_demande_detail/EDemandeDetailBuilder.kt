@@ -85,7 +85,7 @@ class EDemandeDetailBuilder(dependency: ParentComponent) :
                 // This goes through interactor.router, so it only works once the router has been
                 // set on the interactor. Children that inject ViewGroup get this screen's view as
                 // their parent.
-                return interactor.router.view as ViewGroup
+                return interactor.router.view
             }
 
             @JvmStatic

@@ -122,7 +122,7 @@ class EDemandeCreationBuilder(
             internal fun parentView(interactor: EDemandeCreationInteractor): ViewGroup {
                 // This reads the interactor's router, so it can only be resolved once the router
                 // has been set on the interactor.
-                return interactor.router.view as ViewGroup
+                return interactor.router.view
             }
 
             @Provides

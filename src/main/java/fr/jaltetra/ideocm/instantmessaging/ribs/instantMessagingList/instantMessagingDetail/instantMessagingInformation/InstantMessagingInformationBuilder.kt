@@ -100,7 +100,7 @@ class InstantMessagingInformationBuilder(dependency: ParentComponent)
             internal fun parentView(interactor: InstantMessagingInformationInteractor): ViewGroup {
                 // This reads interactor.router when the provider is called, so the router must
                 // already be set. The cast fails if the router's view is not a ViewGroup.
-                return interactor.router.view as ViewGroup
+                return interactor.router.view
             }
 
             @Provides

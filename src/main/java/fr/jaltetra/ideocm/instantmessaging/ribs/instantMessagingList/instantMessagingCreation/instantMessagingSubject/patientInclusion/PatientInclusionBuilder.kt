@@ -105,7 +105,7 @@ class PatientInclusionBuilder (dependency : ParentComponent) : ViewBuilder<Patie
             internal fun parentView(interactor: PatientInclusionInteractor): ViewGroup {
                 // This reads the router's view, so it can only be resolved once the interactor has
                 // its router; child builders ask for it after the router is built.
-                return interactor.router.view as ViewGroup
+                return interactor.router.view
             }
 
             // Создать и предоставить роутер
