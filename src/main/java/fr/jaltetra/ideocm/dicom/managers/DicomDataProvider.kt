@@ -1,7 +1,6 @@
 package fr.jaltetra.ideocm.dicom.managers
 
 import android.content.Context
-import com.jaltetra.product.mrd.proxymobile.api.android.dicom.model.ImageDicomResponse
 import com.jaltetra.product.mrd.proxymobile.api.android.dicom.model.Series
 import fr.jaltetra.ideocm.core.networking.interceptors.GenericInterceptor
 import fr.jaltetra.ideocm.core.networking.networkStateDetection.NetworkStateManager
@@ -206,7 +205,7 @@ class DicomDataProvider(val context: Context,
             var dicomItem: DicomItemObject_Couchbase? = null
             Timber.d("DLOG: DICOM Download Image study=$studyId seriesId=$seriesId imageIndex=$imageIndex imageId=$imageId hdQuality=$hdQuality")
             try {
-                val imageDicomResponse = DicomWsManager.downloadImageSync(context, recordId, studyId, seriesId, imageId, hdQuality).body()
+                val imageDicomResponse = (DicomWsManager.downloadImageSync(context, recordId, studyId, seriesId, imageId, hdQuality).body())
                 // A missing body, a null image or an empty image string all count as a WS failure.
                 if ((imageDicomResponse != null) && (imageDicomResponse.image != null) && (imageDicomResponse.image!!.length > 0)) {
                     dicomItem = DicomDbWriterManager.saveDicomItem(context, recordId, studyId, seriesId, imageIndex, imageId, imageDicomResponse.image!!, imageLabel, hdQuality)
