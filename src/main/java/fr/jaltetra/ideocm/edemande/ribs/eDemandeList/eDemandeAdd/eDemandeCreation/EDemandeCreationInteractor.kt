@@ -32,7 +32,6 @@ import fr.jaltetra.ideocm.core.urbanisation.identity.objects.IdentityInput
 import fr.jaltetra.ideocm.core.urbanisation.identity.objects.IdentityRecordInput
 import fr.jaltetra.ideocm.core.urbanisation.identity.objects.IdentitySearchInput
 import fr.jaltetra.ideocm.core.urbanisation.identity.objects.IdentitySearchListener
-import fr.jaltetra.ideocm.core.urbanisation.identity.ribs.identity_search.identity_results.IdentityResultsInteractor
 import fr.jaltetra.ideocm.core.urbanisation.ods.managers.ODSManager
 import fr.jaltetra.ideocm.core.urbanisation.ods.objects.OdsGroup
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.ODSMasterInteractor
