@@ -18,7 +18,6 @@ import fr.jaltetra.ideocm.core.urbanisation.identity.objects.IdentityInput
 import fr.jaltetra.ideocm.core.urbanisation.identity.objects.IdentityRecordInput
 import fr.jaltetra.ideocm.core.urbanisation.identity.objects.IdentitySearchInput
 import fr.jaltetra.ideocm.core.urbanisation.identity.objects.IdentitySearchListener
-import fr.jaltetra.ideocm.core.urbanisation.identity.ribs.identity_search.identity_results.IdentityResultsInteractor
 import fr.jaltetra.ideocm.core.urbanisation.identity.views.StateView
 import fr.jaltetra.ideocm.core.utils.IdUtil
 import fr.jaltetra.ideocm.edoc.managers.EdocActionsManager
