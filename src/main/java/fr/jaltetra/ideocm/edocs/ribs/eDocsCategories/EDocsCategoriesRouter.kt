@@ -9,7 +9,6 @@ import fr.jaltetra.ideocm.core.EnumContextCreation
 import fr.jaltetra.ideocm.core.EnumEdocListAffichageDoc
 import fr.jaltetra.ideocm.core.common.documentviewer.ribs.DocumentViewerBuilder
 import fr.jaltetra.ideocm.core.common.documentviewer.ribs.DocumentViewerRouter
-import fr.jaltetra.ideocm.core.common.documentviewer.ribs.DocumentViewerView
 import fr.jaltetra.ideocm.core.database.objects.PatientObject_Couchbase
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended

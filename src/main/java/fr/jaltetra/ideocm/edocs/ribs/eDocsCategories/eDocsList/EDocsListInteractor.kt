@@ -388,14 +388,14 @@ class EDocsListInteractor : Interactor<EDocsListInteractor.EDocsListPresenter, E
                             } else {
                                 IconManager.generateIconWithResColor(
                                     router.view.context,
-                                    IconManager.getIconValueFromMimeType(router.view.context, (parsedData as DocumentObject_Couchbase).mimeType),
+                                    IconManager.getIconValueFromMimeType(router.view.context, parsedData.mimeType),
                                     ColorManager.getColor(router.view.context, ColorManager.COLORS.mainButtonBackgroundColor)
                                 )
                             }
                         } else {
                             IconManager.generateIconWithResColor(
                                 router.view.context,
-                                IconManager.getIconValueFromMimeType(router.view.context, (parsedData as DocumentObject_Couchbase).mimeType),
+                                IconManager.getIconValueFromMimeType(router.view.context, parsedData.mimeType),
                                 ColorManager.getColor(router.view.context, ColorManager.COLORS.mainButtonBackgroundColor)
                             )
                         }
