@@ -116,7 +116,7 @@ class MessagingNotificationsHandlerInteractor : Interactor<EmptyPresenter, Messa
                     if (result != null && result is DiscussionsList) {
                         // The fetched data is written to the local database; the callback only
                         // receives a flag, so the caller must re-read the discussion from there.
-                        CoreDatabaseWriter.manageProxyResponse(result as DiscussionsList)
+                        CoreDatabaseWriter.manageProxyResponse(result)
                         callback.onWsCallEnd(true)
                     } else {
                         callback.onWsCallEnd(false)
