@@ -495,7 +495,7 @@ class MandatoryStepsGenericInteractor: Interactor<MandatoryStepsGenericInteracto
                 // is closed, so the flow does not stall.
                 if (!responseData.questionnaires.isNullOrEmpty()) {
                     // User.getFirstCaseId() is cast to String, so it must return a String here.
-                    listener.attachSurveyDetail(step, responseData.questionnaires!![0], User.getFirstCaseId() as String, survey.id!!, survey.uid)
+                    listener.attachSurveyDetail(step, responseData.questionnaires!![0], User.getFirstCaseId(), survey.id!!, survey.uid)
                 } else {
                     UiDisplayerManager.showSimpleShortSnackBar(router.view.context.getString(R.string.mandatory_steps_no_survey))
                     listener.stepDone(step)
