@@ -135,6 +135,7 @@ class ObjectiveSelectionInteractor :
         val callback = object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
                 (response.body() as List<DPOAPlanProxy>? ?: emptyList()).let {
+                    it
                     if (it.isNotEmpty()) {
                         val configIdList: MutableList<String> = mutableListOf()
                         val configVersionNumberList: MutableList<Long> = mutableListOf()

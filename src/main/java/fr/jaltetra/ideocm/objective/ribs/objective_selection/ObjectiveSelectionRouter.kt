@@ -7,7 +7,6 @@ import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
 import fr.jaltetra.ideocm.objective.ribs.objective_selection.objective_creation.ObjectiveCreationBuilder
 import fr.jaltetra.ideocm.objective.ribs.objective_selection.objective_creation.ObjectiveCreationInput
 import fr.jaltetra.ideocm.objective.ribs.objective_selection.objective_creation.ObjectiveCreationRouter
-import fr.jaltetra.ideocm.objective.ribs.objective_selection.objective_creation.ObjectiveCreationView
 
 class ObjectiveSelectionRouter(
     view: ObjectiveSelectionView,
