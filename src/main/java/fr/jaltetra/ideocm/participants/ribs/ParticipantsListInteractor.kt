@@ -31,7 +31,6 @@ import fr.jaltetra.ideocm.participants.managers.ParticipantsWebserviceManager
 import fr.jaltetra.ideocm.participants.objects.ParticipantListInput
 import fr.jaltetra.ideocm.participants.ribs.participant_details.participant_info.objects.ParticipantsInfoInput
 import fr.jaltetra.ideocm.participants.ribs.participant_details.participant_info.participant_form.objects.ParticipantFormInput
-import fr.jaltetra.ideocm.participants.ribs.participant_search.ParticipantsSearchInteractor
 import fr.jaltetra.ideocm.participants.ribs.participant_search.objects.ParticipantsSearchInput
 import fr.jaltetra.ideocm.root.managers.RootManager
 import fr.jaltetra.ideocm.root.ribs.RootInteractor

@@ -439,7 +439,7 @@ class ParticipantDetailsInteractor : Interactor<ParticipantDetailsInteractor.Par
         if (newDate) {
             (router.eventRouter!!.interactor as EventInteractor).updateEvents(eventList)
         } else {
-            if ((router.eventRouter?.interactor as EventInteractor?) == null) {
+            if (router.eventRouter?.interactor == null) {
                 val filterBackGround = ColorManager.getColor(router.view.context, ColorManager.COLORS.secondaryTabBarBackgroundColor)
                 val filterTextColor = ColorManager.getColor(router.view.context, ColorManager.COLORS.secondaryTabBarContentColor)
 
