@@ -19,7 +19,6 @@ import fr.jaltetra.ideocm.patientRelatives.objects.PatientRelativesDetailsInput
 import fr.jaltetra.ideocm.patientRelatives.objects.PatientRelativesFormInput
 import fr.jaltetra.ideocm.patientRelatives.objects.PatientRelativesInput
 import fr.jaltetra.ideocm.patientRelatives.objects.PatientRelativesListInput
-import fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesCreation.PatientRelativesCreationInteractor
 import fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesForm.PatientRelativesFormInteractor
 import fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesList.PatientRelativesListInteractor
 import fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesList.PatientRelativesListScreen

@@ -24,8 +24,6 @@ import fr.jaltetra.ideocm.core.urbanisation.identity.objects.IdentityInput
 import fr.jaltetra.ideocm.core.urbanisation.identity.objects.IdentityRecordInput
 import fr.jaltetra.ideocm.core.urbanisation.identity.objects.IdentitySearchInput
 import fr.jaltetra.ideocm.core.urbanisation.identity.objects.IdentitySearchListener
-import fr.jaltetra.ideocm.core.urbanisation.identity.ribs.IdentityInteractor
-import fr.jaltetra.ideocm.core.urbanisation.identity.ribs.identity_search.identity_results.IdentityResultsInteractor
 import fr.jaltetra.ideocm.patientRelatives.managers.PatientRelativesActionsManager
 import fr.jaltetra.ideocm.patientRelatives.managers.PatientRelativesManager
 import fr.jaltetra.ideocm.patientRelatives.managers.PatientRelativesReaderManager
