@@ -18,7 +18,7 @@ class ProgressNotesPersonSelectionScreen(private val builder: ProgressNotesPerso
         router = createdRouter
         // A null router makes the parent view itself the screen's view. A non-null router whose
         // view is not a ProgressNotesPersonSelectionView throws ClassCastException.
-        return createdRouter?.view as ProgressNotesPersonSelectionView? ?: parentView
+        return createdRouter?.view ?: parentView
     }
 
     /**
