@@ -296,7 +296,7 @@ class ContentFactorySearchInteractor: Interactor<ContentFactorySearchInteractor.
             }
         }
 
-         override fun resetButtonCalled(s: String?) {
+         override fun resetButtonCalled(text: String?) {
          }
 
         // The left column reads parsedData.first and the right column reads parsedData.second.

@@ -310,9 +310,9 @@ class ContentFactoryDedicatedView @JvmOverloads constructor(
      * still sees the previously clicked view.
      */
     private val itemClickListener = object : ContentFactoryListRecyclerViewAdapter.ItemClickListener {
-        override fun onItemClick(inputContentView: InputContentView, v: View?) {
+        override fun onItemClick(inputContentView: InputContentView, view: View?) {
             actionsListener.onNext(Pair(ACTIONS.OnClickContent, inputContentView))
-            selectedView = v
+            selectedView = view
         }
     }
 

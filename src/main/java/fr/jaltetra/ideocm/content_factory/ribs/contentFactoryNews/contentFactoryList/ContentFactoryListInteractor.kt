@@ -646,7 +646,7 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
                             setContentInBundle()
                         }
 
-                        override fun onClick(s: String) {
+                        override fun onClick(choicesIdSelected: String) {
                         }
                     }
                     val choicePickerInput = ChoicePickerInput(
@@ -1324,7 +1324,7 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
                 setContentInBundle()
             }
 
-            override fun onClick(s: String) {
+            override fun onClick(choicesIdSelected: String) {
             }
         }
 
@@ -1368,7 +1368,7 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
                 setContentInBundle()
             }
 
-            override fun onClick(s: String) {
+            override fun onClick(choicesIdSelected: String) {
             }
         }
         val listChoice: MutableList<ChoiceItem> = mutableListOf()
