@@ -12,7 +12,7 @@ class ActivationDialogListener(
      * The progress dialog is shown before the consent request. If the service has no id, no
      * request starts and nothing here hides the dialog.
      */
-    override fun OnAccept(i: Int) {
+    override fun OnAccept(which: Int) {
         UiDisplayerManager.showProgressDialog()
         dapService.id?.let { serviceaId ->
             interactor.dapServiceDataProvider?.getPossibleConsents(

@@ -7,7 +7,7 @@ class BottomSheetConsentDialogAnswerListener(private val interactor: DapServiceD
     /**
      * Any answer index validates, but only when a consent interactor exists.
      */
-    override fun OnAccept(i: Int) {
+    override fun OnAccept(which: Int) {
         val router = interactor.router.consentInteractor
 
         if (router != null) {
