@@ -78,8 +78,8 @@ class EDemandeAnswerInteractor : Interactor<EDemandeAnswerInteractor.EDemandeAns
                         }
                     }
                 }
-                override fun onSuccess(o: Any?) {}
-                override fun onFailure(o: Any?) {}
+                override fun onSuccess(data: Any?) {}
+                override fun onFailure(data: Any?) {}
             }
 
             // EDemandeActionManager decides whether to take the action itself. The answer is sent
