@@ -379,8 +379,8 @@ constructor(
         HandlerUtils.runOnUiThread { showButtonAddUi(ajoutAvailable, this) }
     }
 
-    override fun showGenericList(z: Boolean) {
-        HandlerUtils.runOnUiThread { toggleGenericListUi(z, this) }
+    override fun showGenericList(show: Boolean) {
+        HandlerUtils.runOnUiThread { toggleGenericListUi(show, this) }
     }
 
     override fun loadData() {

@@ -295,9 +295,9 @@ class EDocsDetailView
             }
         }
 
-        override fun showErrorMimeType(b: Boolean) {
+        override fun showErrorMimeType(show: Boolean) {
             HandlerUtils.runOnUiThread {
-                if (b) {
+                if (show) {
                     findViewById<TextView>(R.id.tv_unauthorized_mimetype).visibility = View.VISIBLE
                 } else {
                     findViewById<TextView>(R.id.tv_unauthorized_mimetype).visibility = View.GONE
