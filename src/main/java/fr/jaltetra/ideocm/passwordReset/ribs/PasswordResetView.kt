@@ -153,9 +153,9 @@ class PasswordResetView @JvmOverloads constructor(context: Context, attrs: Attri
     /**
      * A null constraint leaves the previous text and colour untouched.
      */
-    override fun setPasswordConstraint(s: String?) {
-        s?.let {
-            findViewById<TextView>(R.id.textView_password_constraints).text = s
+    override fun setPasswordConstraint(passwordPolicy: String?) {
+        passwordPolicy?.let {
+            findViewById<TextView>(R.id.textView_password_constraints).text = passwordPolicy
             UiThemeManager.applyThirdTextColorText(findViewById<TextView>(R.id.textView_password_constraints))
         }
     }
