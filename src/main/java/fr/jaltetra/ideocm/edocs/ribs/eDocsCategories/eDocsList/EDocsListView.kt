@@ -501,8 +501,8 @@ constructor(
         /**
          * Exactly one of the two lists is visible after this.
          */
-        private fun toggleGenericListUi(z: Boolean, view: EDocsListView) {
-            if (z) {
+        private fun toggleGenericListUi(show: Boolean, view: EDocsListView) {
+            if (show) {
                 view.rvEdocsListGeneric.visibility = View.VISIBLE
                 view.rvEdocsListVignette.visibility = View.GONE
             } else {
