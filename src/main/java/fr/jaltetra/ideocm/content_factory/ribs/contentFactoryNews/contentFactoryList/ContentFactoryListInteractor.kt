@@ -1540,17 +1540,17 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
                             if (initialList.isNullOrEmpty()) {
                                 responseBodyCF.contents
                             } else {
-                                val l = mutableListOf<ReturnContentFactoryContentsProxy>()
+                                val matchedContents = mutableListOf<ReturnContentFactoryContentsProxy>()
                                 // Keeps only ids with exactly one match in the response, in the
                                 // order of initialList. Duplicated or missing ids are left out.
                                 initialList.forEach { initial ->
                                     responseBodyCF.contents?.filter { it.idContent == initial }?.let {
                                         if (it.size == 1) {
-                                            l.add(it.first())
+                                            matchedContents.add(it.first())
                                         }
                                     }
                                 }
-                                l
+                                matchedContents
                             }
                         } else {
                             responseBodyCF.contents
