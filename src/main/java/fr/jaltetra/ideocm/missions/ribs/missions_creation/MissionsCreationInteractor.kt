@@ -172,8 +172,7 @@ class MissionsCreationInteractor : Interactor<MissionsCreationInteractor.Mission
             actionPerformed = false
             return
         }
-        val w = router.view
-        val message = w.resources.getString(R.string.please_wait)
+        val message = router.view.resources.getString(R.string.please_wait)
         UiDisplayerManager.showProgressDialog(message)
         val webserviceCallbackListener = object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
@@ -208,8 +207,7 @@ class MissionsCreationInteractor : Interactor<MissionsCreationInteractor.Mission
                 router.screenStack.popScreen()
             }
         }
-        val w = router.view
-        val context = w.context
+        val context = router.view.context
         val message = context.resources.getString(R.string.mission_no_mission_left)
         val title = ""
         val left = ""
