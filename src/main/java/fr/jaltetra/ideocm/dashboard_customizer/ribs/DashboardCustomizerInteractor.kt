@@ -67,13 +67,13 @@ class DashboardCustomizerInteractor : Interactor<DashboardCustomizerInteractor.D
         actionsDisposable.dispose()
     }
 
-    private fun manageActions(listener: DashboardCustomizerView.LISTENER, o: Any?) {
+    private fun manageActions(listener: DashboardCustomizerView.LISTENER, data: Any?) {
         when (listener) {
             DashboardCustomizerView.LISTENER.Validate -> {
                 // The payload is (in list ids, out list ids). The generic cast is unchecked, so a
                 // wrong element type fails only when the lists are used.
-                val k = o as Pair<List<String>, List<String>>
-                input.let{it.listener.onValidation(k.first, k.second)}
+                val idLists = data as Pair<List<String>, List<String>>
+                input.let{it.listener.onValidation(idLists.first, idLists.second)}
             }
 
             else -> {}
