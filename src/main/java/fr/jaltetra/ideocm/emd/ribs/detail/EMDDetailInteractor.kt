@@ -329,7 +329,7 @@ class EMDDetailInteractor : Interactor<EMDDetailInteractor.EMDDetailPresenter, E
 
             // The value sent for validate is the method's validate argument, which the survey
             // listener sets to true only for a SEND action.
-            val v = SaveDimensionRequest()
+            val request = SaveDimensionRequest()
                 .validate(false)
                 .idModelQuestionnaire(entry.idModelQuestionnaire)
                 .idVersionQuestionnaire(entry.idVersionQuestionnaire)
@@ -343,7 +343,7 @@ class EMDDetailInteractor : Interactor<EMDDetailInteractor.EMDDetailPresenter, E
             // No save request is made when the EMD id is missing or does not parse as a Long.
             input.emd.id?.toLongOrNull()?.let { emdId ->
                 val context = router.view.context
-                EMDWebserviceManager.saveDimensionEMD(context, input.patientKeyHl7, emdId, v, object :
+                EMDWebserviceManager.saveDimensionEMD(context, input.patientKeyHl7, emdId, request, object :
                     WebserviceCallbackListener {
                     override fun onFailure(call: Call<*>, t: Throwable) {
                         UiDisplayerManager.showSimpleShortSnackBar(getString(R.string.emd_error_save_dimension))
