@@ -38,8 +38,8 @@ class ChangeConfidentialityWsCallback(private val view: View,
     override fun onResponse(call: Call<*>, response: Response<*>) {
         // The body is handled in a new coroutine, so onResponse returns before any of this runs.
         CoroutineScope(Dispatchers.IO).launch {
-            val r = response.body() as? ModifyConfidentialityResponse
-            if (r?.isSuccess == true) {
+            val body = response.body() as? ModifyConfidentialityResponse
+            if (body?.isSuccess == true) {
                 // The two child launches run with no ordering, so the display update may read the
                 // document before the local write.
                 launch {/** Mise à jour de l'affichage des documents */
