@@ -1331,7 +1331,7 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
         // The sort is on the id string, so "10" sorts before "2".
         val listToLoad = ContentFactoryManager.getAllTypes().map { Pair(it.id, it.text) }.sortedBy { it.first }
         val choiceItem = ChoiceItem(null, listToLoad)
-        val c = ChoicePickerInput(
+        val choicePickerInput = ChoicePickerInput(
                 listFilter,
                 ChoicePickerInput.ChoiceType.UnlimitedChoice,
                 true,
@@ -1341,7 +1341,7 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
                 choiceItem.listItem.size != 1,
                 preselectFilterIdMap.keys.toMutableList()
         )
-        router.attachChoicePicker(c)
+        router.attachChoicePicker(choicePickerInput)
     }
 
     /**
