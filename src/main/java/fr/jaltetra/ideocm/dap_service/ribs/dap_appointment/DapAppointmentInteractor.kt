@@ -591,11 +591,11 @@ class DapAppointmentInteractor: Interactor<DapAppointmentInteractor.DapAppointme
         // recreated, so the protocol fetch is skipped and the flag is cleared. The next fresh
         // activation then runs initRib again.
         val manager = SaveInstanceManager.getInstance()
-        val b = manager.getBundle(this)
+        val bundle = manager.getBundle(this)
 
         // check if the view has just been recreated or not
-        if (b != null && b.getBoolean(BundleKeys.Resume.name))
-            b.putBoolean(BundleKeys.Resume.name, false)
+        if (bundle != null && bundle.getBoolean(BundleKeys.Resume.name))
+            bundle.putBoolean(BundleKeys.Resume.name, false)
         else
             initRib()
     }
