@@ -257,10 +257,10 @@ class DACRequestFormManager {
                         // leaves it null.
                         if (data is GenericFormDataHolder.PersonSelectionData) {
                             if (data.personSearchEngine == GenericFormConstants.PersonSearchEngine.IDENTITY && data.data is PatientProxy) {
-                                val traits: TraitsStrictsProxy? = (data.data as PatientProxy).traitsStrict
+                                val traits: TraitsStrictsProxy? = data.data.traitsStrict
                                 patientBirthDate = traits?.dateNaissance
                             } else if (data.personSearchEngine == GenericFormConstants.PersonSearchEngine.CONTACT && data.data is ContactHorsAnnuaireProxy) {
-                                patientBirthDate = FixedDateManager.getOffsetDateTimeFromFixedDate((data.data as ContactHorsAnnuaireProxy).dateNaissance)
+                                patientBirthDate = FixedDateManager.getOffsetDateTimeFromFixedDate(data.data.dateNaissance)
                             }
                         }
 

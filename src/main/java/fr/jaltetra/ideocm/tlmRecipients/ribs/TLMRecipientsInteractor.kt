@@ -553,7 +553,7 @@ class TLMRecipientsInteractor :
             // and no view is added.
             if (data.card is CardV2) {
                 val itemsMap = getAllLocalData()
-                val item = itemsMap?.get((data.card as CardV2).uid ?: "")
+                val item = itemsMap?.get(data.card.uid ?: "")
                 when (input.searchContext) {
                     TLMRecipientsManager.SearchContext.OFFER -> {
                         val offerCard = data.card as? OfferCard

@@ -847,7 +847,7 @@ class ProgressNotesEditInteractor :
      */
     fun manageCollectSelectInfos(fieldComponent: FormComponent, fieldValue: Any?): String? {
         if (fieldComponent.field is FormSelectUniqueView) {
-            val item = (fieldComponent.field as FormSelectUniqueView).spinnerData.find {
+            val item = fieldComponent.field.spinnerData.find {
                 it.label == fieldValue.toString()
             }
             return item?.code

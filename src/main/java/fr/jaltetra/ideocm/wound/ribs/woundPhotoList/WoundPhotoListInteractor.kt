@@ -116,18 +116,18 @@ class WoundPhotoListInteractor : Interactor<WoundPhotoListInteractor.WoundPhotoL
                 GlobalOfflineManager.TaskStreamCode.TASK_TRY_BEGUN -> {
                     // The move happens only when the photo is currently in Waiting; a start event
                     // for a photo already in Ongoing or not listed changes nothing.
-                    waitingPhotos.firstOrNull { it.id == (event.taskable as SendWoundPhotoTaskable).woundPhotoObjectId }?.let {
-                        movePhotoToSection(ListSections.Ongoing, (event.taskable as SendWoundPhotoTaskable).woundPhotoObjectId, UploadState.UploadInProgress)
+                    waitingPhotos.firstOrNull { it.id == event.taskable.woundPhotoObjectId }?.let {
+                        movePhotoToSection(ListSections.Ongoing, event.taskable.woundPhotoObjectId, UploadState.UploadInProgress)
                     }
                 }
                 GlobalOfflineManager.TaskStreamCode.TASK_FAILS_AFTER_ALL_RETRY -> {
                     // The event carries only the photo id, so the error code is read back from the
                     // database for the listed copy to show.
-                    val errorCode = WoundDbReaderManager.getWoundPhotoById((event.taskable as SendWoundPhotoTaskable).woundPhotoObjectId)?.errorCode
-                    movePhotoToSection(ListSections.Waiting, (event.taskable as SendWoundPhotoTaskable).woundPhotoObjectId, UploadState.Failure, errorCode)
+                    val errorCode = WoundDbReaderManager.getWoundPhotoById(event.taskable.woundPhotoObjectId)?.errorCode
+                    movePhotoToSection(ListSections.Waiting, event.taskable.woundPhotoObjectId, UploadState.Failure, errorCode)
                 }
                 GlobalOfflineManager.TaskStreamCode.TASK_DONE_SUCCESSFULLY -> {
-                    movePhotoToSection(ListSections.Ongoing, (event.taskable as SendWoundPhotoTaskable).woundPhotoObjectId, UploadState.Success)?.removeFromDb()
+                    movePhotoToSection(ListSections.Ongoing, event.taskable.woundPhotoObjectId, UploadState.Success)?.removeFromDb()
                 }
                 else -> {}
             }
