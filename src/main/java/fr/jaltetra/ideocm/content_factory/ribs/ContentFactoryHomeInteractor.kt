@@ -175,8 +175,6 @@ class ContentFactoryHomeInteractor : Interactor<ContentFactoryHomeInteractor.Con
         // tab (news stores 0, categories stores 1). The key must match the one read in
         // initialisationOfMainTabBar.
         filterType = 0
-        // The router's view is cast to ContentFactoryHomeView only to reach its Context. A view of
-        // any other type throws here.
         KeychainHelper.setIntValue(interactor.router.view.context, filterType, "swip_content_tab")
 
         presenter.updateSwipeAtInit(EnumContextSwipeContent.SWIPE_NEWS.name)

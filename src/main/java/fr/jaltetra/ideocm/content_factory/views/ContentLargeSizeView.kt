@@ -42,8 +42,7 @@ class ContentLargeSizeView constructor(context: Context, attrs: AttributeSet? = 
         linearLayoutColor.setBackgroundColor(ColorManager.getColor(context, ColorManager.COLORS.mainColor))
 
         // Only the second value of the first contentType entry is shown. With a null or empty list
-        // the title keeps the layout's text. The cast throws if that value is neither null nor a
-        // CharSequence.
+        // the title keeps the layout's text.
         if (!view.content.contentType.isNullOrEmpty())
             findViewById<TextView>(R.id.tv_title_content_large_size_view).text = view.content.contentType[0].second
 

@@ -46,7 +46,7 @@ class ContentMediumSizeView constructor(context: Context, attrs: AttributeSet? =
             it.content?.contentType?.let {
                 if (!it.isNullOrEmpty()) {
                     // As in the large view, only the second value of the first contentType entry
-                    // is shown. It must be a CharSequence or null, or the cast throws.
+                    // is shown.
                     findViewById<TextView>(R.id.tv_title_content_medium_size_view_first).text = it[0].second
                 }
             }

@@ -170,7 +170,6 @@ class CoreManager {
             if (response != null) {
                 val body = response.body()
                 if (response.isSuccessful && body != null) {
-                    // This is an unchecked cast of the response body to a list of strings.
                     val rights = body
                     KeychainHelper.setStringList(context, rights, "user_rights")
                     storeAllowedCaseTypeIdList(context, rights)

@@ -90,8 +90,7 @@ class EventFilterView @JvmOverloads constructor(
                 LISTENER.reinitFilter, null))
         }
 
-        // EventManager.dateFilter holds (0-based month, year). The casts throw if either value is
-        // not an Int.
+        // EventManager.dateFilter holds (0-based month, year).
         if ( EventManager.dateFilter != null){
             val year = EventManager.dateFilter!!.second
             val month = EventManager.dateFilter!!.first

@@ -64,8 +64,7 @@ class ForceUpdateInteractor :
 
         actionsDisposable.add(
             presenter.actionsListener.subscribe {
-                // The cast assumes the subject only emits ACTIONS keys. The second element is the
-                // payload, and the view sends an empty string.
+                // The second element is the payload, and the view sends an empty string.
                 manageActions(it.first, it.second)
             }
         )

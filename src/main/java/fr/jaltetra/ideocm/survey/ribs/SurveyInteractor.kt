@@ -235,8 +235,7 @@ class SurveyInteractor : Interactor<EmptyPresenter, SurveyRouter>() {
                     // unless another pull to refresh sets it again.
                     reloadSurveyList = false
                     val surveyListScreen = router.surveyListScreen
-                    // The nullable cast means nothing is refreshed when the list screen has no
-                    // router or interactor.
+                    // Nothing is refreshed when the list screen has no router or interactor.
                     val surveyListInteractor = surveyListScreen.router?.interactor
 
                     surveyListInteractor?.showSurveysHistoryList(

@@ -530,8 +530,6 @@ class TLMWorklistManager {
          */
         fun initB64IconStateMap(context: Context) {
             for (elem in TLMWorklistDatabaseReaderManager.getAllIcon()) {
-                // Every element must be an IconWsObject_Couchbase, otherwise the cast throws and
-                // the loop stops.
                 val iconObjectCouchbase: IconWsObject_Couchbase = elem
                 // Icons without an identifier are skipped. When identifiers repeat, the last one
                 // read wins.

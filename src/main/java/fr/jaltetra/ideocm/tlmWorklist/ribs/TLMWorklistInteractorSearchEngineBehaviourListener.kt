@@ -48,7 +48,6 @@ class TLMWorklistInteractorSearchEngineBehaviourListener (private val interactor
 
         handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.showSearchBar, null))
         handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.showValidationButton, false))
-        // The router's view must be a TLMWorklistView, or this cast throws.
         handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.defineQueryHint,interactor.router.view.resources.getString(
             R.string.search_engine_search_in_tlm_records)))
         // No search is sent until the query has at least 4 characters.

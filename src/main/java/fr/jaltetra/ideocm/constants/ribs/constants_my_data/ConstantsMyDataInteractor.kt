@@ -62,8 +62,6 @@ class ConstantsMyDataInteractor :
         actionsDisposable.addAll(
             RootManager.onBackPressed.subscribe { it.defaultBackPressManagement() },
             presenter.actionsListener.subscribe {
-                // The first element is cast to LISTENER, so any other type throws
-                // ClassCastException here.
                 manageActions(it.first, it.second)
             }
         )

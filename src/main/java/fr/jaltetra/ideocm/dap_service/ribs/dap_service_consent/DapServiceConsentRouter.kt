@@ -51,7 +51,6 @@ class DapServiceConsentRouter(
             consentBuilder.build(view as ViewGroup, input)
         attachChild(consentRouter!!)
 
-        // The child's view must be a ConsentListView, otherwise this cast throws.
         childContainer.setChildView(consentRouter?.view)
     }
 

@@ -50,7 +50,7 @@ class EdocAccessConditionsInteractor: Interactor<EdocAccessConditionsInteractor.
      */
     var actionsDisposable: CompositeDisposable = CompositeDisposable()
     /**
-     * Valid only while the router holds its view. The cast throws if that view is another type.
+     * Valid only while the router holds its view.
      */
     private val context
         get() = router.view.context

@@ -61,9 +61,6 @@ class EMDDetailInteractor : Interactor<EMDDetailInteractor.EMDDetailPresenter, E
     @Named("input")
     lateinit var input: InputEMDDetail
 
-    /**
-     * Requires the router's view to be an EMDDetailView, like the other casts in this class.
-     */
     private fun getString(id: Int): String {
         return this.router.view.resources.getString(id)
     }

@@ -112,7 +112,6 @@ class InclusionResultInteractor : Interactor<InclusionResultInteractor.Inclusion
 
     override fun didBecomeActive(bundle: Bundle?) {
         super.didBecomeActive(bundle)
-        // Event payloads are cast to this view's ACTIONS; any other type throws.
         actionsDisposable.add(
             presenter.actionsListener.subscribe { manageActions(it.first) }
         )

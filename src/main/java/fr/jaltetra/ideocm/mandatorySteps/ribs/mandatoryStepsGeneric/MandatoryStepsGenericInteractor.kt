@@ -494,7 +494,6 @@ class MandatoryStepsGenericInteractor: Interactor<MandatoryStepsGenericInteracto
                 // Only the first questionnaire is opened. With none, the user is told and the step
                 // is closed, so the flow does not stall.
                 if (!responseData.questionnaires.isNullOrEmpty()) {
-                    // User.getFirstCaseId() is cast to String, so it must return a String here.
                     listener.attachSurveyDetail(step, responseData.questionnaires!![0], User.getFirstCaseId(), survey.id!!, survey.uid)
                 } else {
                     UiDisplayerManager.showSimpleShortSnackBar(router.view.context.getString(R.string.mandatory_steps_no_survey))

@@ -12,8 +12,7 @@ class AttachODSSearchResultListener(private val odsFilter: TLMFormActionsManager
 	private val eventResponse: CoreInterfaces.EventListener?,
 	private val interactor: TLMFormDetailInteractor) : ODSMasterInteractor.SearchResultListener {
 	/**
-	 * Both strings use the detail view's context, so the router's view must be a TLMFormDetailView
-	 * or the cast throws.
+	 * Both strings use the detail view's context.
 	 */
 	override fun onCustomToolbar(): Pair<String, String>? {
 		val title = interactor.router.view.context.getString(R.string.tlm_form_mss_toolbar_title)

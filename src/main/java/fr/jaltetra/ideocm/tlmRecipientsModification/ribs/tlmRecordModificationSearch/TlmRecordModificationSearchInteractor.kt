@@ -59,7 +59,6 @@ class TlmRecordModificationSearchInteractor : Interactor<TlmRecordModificationSe
         actionsDisposable.addAll(
                 RootManager.onBackPressed.subscribe { },
                 presenter.actionsListener.subscribe {
-                    // The cast assumes the view only emits ACTIONS values as the first element.
                     manageActions(it.first, it.second)
                 },
                 BottomSheetManager.bottomSheetItemListener.subscribe {

@@ -16,8 +16,6 @@ class SendInvitationAction(private val userToInvite: ConnectedUsers, private val
         val callback = SendInvitationCallback(interactor)
         // A user without a login cannot be invited, so no request is sent.
         userToInvite.login?.let {
-            // The router must be a VisioVideoRouter to reach its view context, otherwise the cast
-            // throws.
             val context = interactor.router.view.context
             // Id de room a utiliser pour l'appel
             val visioConferenceIn = VisioConferenceManager.visioConferenceInput

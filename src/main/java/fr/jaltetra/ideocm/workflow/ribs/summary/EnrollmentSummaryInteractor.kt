@@ -124,7 +124,7 @@ class EnrollmentSummaryInteractor : Interactor<EnrollmentSummaryInteractor.Enrol
 
     /**
      * Asks for confirmation before going back to a step. The matching input.listener call runs
-     * only from OnAccept. The cast throws if router.view is not an EnrollmentSummaryView.
+     * only from OnAccept.
      */
     private fun manageStepModification(action: EnrollmentSummaryView.ACTIONS) {
 

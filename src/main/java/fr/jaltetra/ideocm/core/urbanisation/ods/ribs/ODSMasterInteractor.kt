@@ -203,8 +203,8 @@ class ODSMasterInteractor : Interactor<EmptyPresenter, ODSMasterRouter>() {
         }
 
         override fun onSelection(card: Card) {
-            // The cast is to a nullable type. If the search screen is not attached, its router is
-            // null and the selection is silently dropped.
+            // If the search screen is not attached, its router is null and the selection is
+            // silently dropped.
             val resultListener = router.odsSearchAndResultScreen.router?.interactor
             resultListener?.addSelectedCards(card)
         }

@@ -257,7 +257,6 @@ class InstantMessagingCreationInteractor : Interactor<InstantMessagingCreationIn
 
                 override fun onSuccess(result: Any?) {}
             }
-            // This cast throws if the router's view is of any other type.
             val context = router.view.context
             InstantMessagingActionManager.manageAction(
                 context, InstantMessagingActionManager.Actions.actionCreateDiscussion.name,

@@ -71,7 +71,6 @@ class NotificationsDetailInteractor :
 
 
         // A null moduleName is replaced by a placeholder string read through the view's context.
-        // This cast requires the router's view to be a NotificationsDetailView.
         presenter.majTitle(notification.moduleName?: router.view.context.getString(R.string.notification_no_module_name_placeholder))
         // A null title or content is shown as an empty string rather than the text "null".
         presenter.majDescription(notification.title?: "", notification.content?: "")

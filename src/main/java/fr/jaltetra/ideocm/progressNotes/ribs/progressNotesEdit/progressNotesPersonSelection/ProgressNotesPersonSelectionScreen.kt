@@ -16,8 +16,7 @@ class ProgressNotesPersonSelectionScreen(private val builder: ProgressNotesPerso
     override fun buildView(parentView: ViewGroup): View {
         val createdRouter: ProgressNotesPersonSelectionRouter? = builder.build(parentView, input)
         router = createdRouter
-        // A null router makes the parent view itself the screen's view. A non-null router whose
-        // view is not a ProgressNotesPersonSelectionView throws ClassCastException.
+        // A null router makes the parent view itself the screen's view.
         return createdRouter?.view ?: parentView
     }
 

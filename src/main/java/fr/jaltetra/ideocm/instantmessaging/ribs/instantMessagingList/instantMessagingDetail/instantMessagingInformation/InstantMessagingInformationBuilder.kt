@@ -99,7 +99,7 @@ class InstantMessagingInformationBuilder(dependency: ParentComponent)
             @JvmStatic
             internal fun parentView(interactor: InstantMessagingInformationInteractor): ViewGroup {
                 // This reads interactor.router when the provider is called, so the router must
-                // already be set. The cast fails if the router's view is not a ViewGroup.
+                // already be set.
                 return interactor.router.view
             }
 

@@ -218,7 +218,7 @@ public class IntervenantGroupeElement {
 
         public static class Adapter extends TypeAdapter {
             /**
-             * obj must be a PreferenceContactEnum, or the cast fails.
+             * value must be a PreferenceContactEnum, or the cast fails.
              */
             @Override
             public void write(JsonWriter jsonWriter, Object value) throws IOException {
