@@ -4,7 +4,6 @@ import android.content.Context
 
 import com.jaltetra.product.mrd.proxymobile.api.android.consents.model.ConsentementProxy
 import com.jaltetra.product.mrd.proxymobile.api.android.evenue.model.ContactInfo
-import com.jaltetra.product.mrd.proxymobile.api.android.pec.model.SearchOrganisationResponse
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 import com.uber.rib.core.Presenter

@@ -1,6 +1,5 @@
 package fr.jaltetra.ideocm.content_factory.ribs
 
-import android.content.Context
 
 import com.uber.rib.core.Interactor
 import com.uber.rib.core.Bundle

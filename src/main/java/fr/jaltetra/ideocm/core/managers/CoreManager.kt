@@ -5,7 +5,6 @@ import android.util.Base64
 import com.google.gson.Gson
 import com.jaltetra.product.mrd.admin.model.config.imf.rubrics.Rubric
 import com.jaltetra.product.mrd.proxymobile.api.android.contact.model.ContactHorsAnnuaireProxy
-import com.jaltetra.product.mrd.proxymobile.api.android.documents.model.GetProfessionWhitelisteResponse
 import com.jaltetra.product.mrd.proxymobile.api.android.identity.model.PatientProxy
 import com.jaltetra.product.mrd.proxymobile.api.android.ppatStartup.model.GetFirstTasksResponseProxy
 import com.jaltetra.product.mrd.proxymobile.api.android.ppatStartup.model.ParamOrganisationProxy

@@ -8,7 +8,6 @@ import fr.jaltetra.ideocm.care_team.objects.InputCareTeamForm
 import fr.jaltetra.ideocm.care_team.objects.InputCareTeamGroupProList
 import fr.jaltetra.ideocm.care_team.ribs.care_team_list.care_team_add.CareTeamAddRouter
 import fr.jaltetra.ideocm.care_team.ribs.care_team_list.care_team_add.CareTeamAddScreen
-import fr.jaltetra.ideocm.care_team.ribs.care_team_list.care_team_add.CareTeamAddView
 import fr.jaltetra.ideocm.care_team.ribs.care_team_list.care_team_case_pro_list.CareTeamCaseProListScreen
 import fr.jaltetra.ideocm.care_team.ribs.care_team_list.care_team_form.CareTeamFormScreen
 import fr.jaltetra.ideocm.care_team.ribs.care_team_list.care_team_group_pro_list.CareTeamGroupProListScreen

@@ -41,7 +41,6 @@ import fr.jaltetra.ideocm.core.urbanisation.ods.managers.ODSManager
 import fr.jaltetra.ideocm.core.urbanisation.ods.managers.ODSManager.ODSContext
 import fr.jaltetra.ideocm.core.urbanisation.ods.objects.ODSRecordInput
 import fr.jaltetra.ideocm.core.urbanisation.ods.objects.OdsGroup
-import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.ODSMasterInteractor
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.ODSMasterInteractor.ODSRecordCustomListener
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.ODSMasterInteractor.SearchResultListener
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener

@@ -9,7 +9,6 @@ import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.consent.ribs.consent_list_view.ConsentListBuilder
 import fr.jaltetra.ideocm.consent.ribs.consent_list_view.ConsentListInput
 import fr.jaltetra.ideocm.consent.ribs.consent_list_view.ConsentListRouter
-import fr.jaltetra.ideocm.consent.ribs.consent_list_view.ConsentListView
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
 import fr.jaltetra.ideocm.dap_service.views.ConsentsContainerView

@@ -6,7 +6,6 @@ import android.widget.LinearLayout
 import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.consent.ribs.ConsentMasterBuilder
-import fr.jaltetra.ideocm.consent.ribs.ConsentMasterInteractor
 import fr.jaltetra.ideocm.consent.ribs.ConsentMasterRouter
 import fr.jaltetra.ideocm.consent.ribs.consent_list_view.ConsentListInput
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager

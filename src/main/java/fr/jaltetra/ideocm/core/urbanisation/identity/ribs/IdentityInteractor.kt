@@ -10,7 +10,6 @@ import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.core.urbanisation.identity.managers.IdentityManager
 import fr.jaltetra.ideocm.core.urbanisation.identity.objects.IdentityInput
-import fr.jaltetra.ideocm.core.urbanisation.identity.ribs.identity_search.IdentitySearchInteractor
 import fr.jaltetra.ideocm.root.managers.RootManager
 import fr.jaltetra.ideocm.root.ribs.RootInteractor
 

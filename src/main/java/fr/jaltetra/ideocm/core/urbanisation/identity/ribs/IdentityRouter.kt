@@ -9,13 +9,9 @@ import fr.jaltetra.ideocm.core.urbanisation.identity.objects.IdentityCreationInp
 import fr.jaltetra.ideocm.core.urbanisation.identity.objects.IdentityRecordInput
 import fr.jaltetra.ideocm.core.urbanisation.identity.objects.IdentityResultsInput
 import fr.jaltetra.ideocm.core.urbanisation.identity.objects.IdentitySearchInput
-import fr.jaltetra.ideocm.core.urbanisation.identity.ribs.identity_creation.IdentityCreationRibInteractor
 import fr.jaltetra.ideocm.core.urbanisation.identity.ribs.identity_creation.IdentityCreationScreen
-import fr.jaltetra.ideocm.core.urbanisation.identity.ribs.identity_record.IdentityRecordInteractor
 import fr.jaltetra.ideocm.core.urbanisation.identity.ribs.identity_record.IdentityRecordScreen
-import fr.jaltetra.ideocm.core.urbanisation.identity.ribs.identity_search.IdentitySearchInteractor
 import fr.jaltetra.ideocm.core.urbanisation.identity.ribs.identity_search.IdentitySearchScreen
-import fr.jaltetra.ideocm.core.urbanisation.identity.ribs.identity_search.identity_results.IdentityResultsInteractor
 import fr.jaltetra.ideocm.core.urbanisation.identity.ribs.identity_search.identity_results.IdentityResultsScreen
 
 import timber.log.Timber

@@ -11,10 +11,8 @@ import fr.jaltetra.ideocm.core.urbanisation.ods.objects.ODSResultInput
 import fr.jaltetra.ideocm.core.urbanisation.ods.objects.ODSSearchInput
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsResult.ODSResultBuilder
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsResult.ODSResultRouter
-import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsResult.ODSResultView
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsSearch.ODSSearchBuilder
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsSearch.ODSSearchRouter
-import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsSearch.ODSSearchView
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 
 class ODSSearchAndResultRouter(
