@@ -17,12 +17,12 @@ import java.util.Locale
 class FormTextFieldSearchAdapter(context: Context, val manageFiltering: Boolean = false) : ArrayAdapter<Pair<String, String>>(context, android.R.layout.simple_list_item_1) {
 
     /**
-     * Full unfiltered list; getCount and getItem read from this one.
+     * Full unfiltered list; the filter reads from this one.
      */
     private val elements = mutableListOf<Pair<String, String>>()
     /**
-     * List that getView draws rows from; the filter result replaces it when manageFiltering is
-     * true.
+     * List that getCount, getItem and getView read from; the filter result replaces it when
+     * manageFiltering is true.
      */
     private var mElements = mutableListOf<Pair<String, String>>()
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
@@ -54,9 +54,9 @@ class FormTextFieldSearchAdapter(context: Context, val manageFiltering: Boolean 
         notifyDataSetChanged()
     }
 
-    override fun getCount(): Int = elements.size
+    override fun getCount(): Int = mElements.size
 
-    override fun getItem(position: Int): Pair<String, String> = elements[position]
+    override fun getItem(position: Int): Pair<String, String> = mElements[position]
 
     /**
      * Every row reports id 0.
@@ -91,10 +91,11 @@ class FormTextFieldSearchAdapter(context: Context, val manageFiltering: Boolean 
                 if (manageFiltering) {
                     // With an empty query, this makes mElements the same list object as elements.
                     mElements = filterResults.values as MutableList<Pair<String, String>>
-                    // An empty result triggers no refresh, so rows from the previous list stay on
-                    // screen.
+                    // An empty result invalidates the list, as the count is now 0.
                     if (mElements.isNotEmpty()) {
                         notifyDataSetChanged()
+                    } else {
+                        notifyDataSetInvalidated()
                     }
                 }
             }
