@@ -77,7 +77,7 @@ class FormTextFieldSearchAdapter(context: Context, val manageFiltering: Boolean 
                             it.second.lowercase(Locale.getDefault()).contains(query)
                         }
                     } else {
-                        elements
+                        elements.toMutableList()
                     }
                     filterResults.values = filteredList
                 } else {
@@ -89,7 +89,7 @@ class FormTextFieldSearchAdapter(context: Context, val manageFiltering: Boolean 
             @Suppress("UNCHECKED_CAST")
             override fun publishResults(sequence: CharSequence?, filterResults: FilterResults) {
                 if (manageFiltering) {
-                    // With an empty query, this makes mElements the same list object as elements.
+                    // With an empty query, this makes mElements a copy of the whole list.
                     mElements = filterResults.values as MutableList<Pair<String, String>>
                     // An empty result invalidates the list, as the count is now 0.
                     if (mElements.isNotEmpty()) {
