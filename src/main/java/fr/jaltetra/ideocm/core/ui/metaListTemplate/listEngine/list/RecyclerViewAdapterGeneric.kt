@@ -37,8 +37,8 @@ abstract class RecyclerViewAdapterGeneric<T>(
     /**
      * addAll
      *
-     * Ajoute les éléments à la liste dans un thread de fond, puis met à jour l'affichage
-     * (liste vide ou liste valorisée) sur le thread UI.
+     * Ajoute les éléments à la liste puis met à jour l'affichage (liste vide ou liste valorisée)
+     * sur le thread UI.
      */
     fun addAll(
         activity: Activity,
@@ -61,21 +61,21 @@ abstract class RecyclerViewAdapterGeneric<T>(
             touchHelper!!.reinitSwipe(mRecyclerView)
         }
 
-        // Items are appended on a worker thread. The notify call and every view change are posted
-        // back through runOnUiThread, because Android views may only be touched on the UI thread.
+        // The worker thread posts the append, the notify call and every view change back through
+        // runOnUiThread, because the list the recycler reads and Android views may only be changed
+        // on the UI thread.
         val thread = Thread {
-            /**
-             * 1 - Chargement des  elements dans le recycleur
-             */
-            if (list != null) {
-                // Grows the backing array once for the whole batch instead of step by step inside
-                // addAll. For example, 10 current items plus 25 new ones reserve room for 35.
-                listItems!!.ensureCapacity(listItems!!.size + list.size)
-                listItems!!.addAll(list)
-            }
-
-            // on actualise repasse par l'UI Thread une fois l'ajout fait dans le thread en tâche de fond
+            // on actualise repasse par l'UI Thread
             activity.runOnUiThread {
+                /**
+                 * 1 - Chargement des  elements dans le recycleur
+                 */
+                if (list != null) {
+                    // Grows the backing array once for the whole batch instead of step by step inside
+                    // addAll. For example, 10 current items plus 25 new ones reserve room for 35.
+                    listItems!!.ensureCapacity(listItems!!.size + list.size)
+                    listItems!!.addAll(list)
+                }
 
                 /**
                  * 2 - Notification de chargement
