@@ -85,6 +85,7 @@ class ViewHolderTwoRightTextElements(
             findViewById<TextView>(R.id.textView_thirdLabel).showOrHide(!data.thirdLabel.isNullOrEmpty())
 
             if (data.image?.source != null) {
+                findViewById<ConstraintLayout>(R.id.cl_image).visibility = View.VISIBLE
                 // Only Bitmap and Drawable sources are shown; any other type leaves the previous
                 // photo in place.
                 if (data.image?.source is Bitmap) findViewById<CircleImageView>(R.id.imageView_person_photo).setImageBitmap(
