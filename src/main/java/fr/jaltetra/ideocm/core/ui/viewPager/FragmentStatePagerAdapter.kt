@@ -43,8 +43,11 @@ class FragmentStatePagerAdapter(
         }
     }
 
+    /**
+     * Pages carry no title resource, so no page has a title.
+     */
     override fun getPageTitle(position: Int): CharSequence? {
-        return context.resources.getString(position, pageViewModelList[position])
+        return null
     }
 
     fun instantiatePageViewModel(viewModelList: List<PageViewModel>) {
