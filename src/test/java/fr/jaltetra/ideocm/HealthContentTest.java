@@ -83,11 +83,19 @@ public class HealthContentTest {
         AppStart.waitForText("Poisson vapeur");
         assertNull(AppStart.findText(recipes, "Taboulé de quinoa"));
         RecyclerView list = recipes.findViewById(R.id.rv_content_factory_list);
+        int[] inserted = {0};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted[0] += count;
+            }
+        });
         list.scrollBy(0, 100000);
         Method settled = RecyclerView.class.getDeclaredMethod("dispatchOnScrollStateChanged", int.class);
         settled.setAccessible(true);
         settled.invoke(list, RecyclerView.SCROLL_STATE_IDLE);
         AppStart.waitForText("Taboulé de quinoa");
+        assertTrue("the next page's rows are inserted", inserted[0] > 0);
         AppStart.controller.get().onBackPressed();
         AppStart.waitFor(ContentFactoryNewsView.class);
 

@@ -102,7 +102,7 @@ internal class ContentFactoryListRecyclerViewAdapter(
             // An empty list gives an empty range and no notification.
             sizeBefore.until(sizeAfter).forEach {
                 (context as Activity).runOnUiThread {
-                    notifyItemChanged(it)
+                    notifyItemInserted(it)
                 }
             }
         }
