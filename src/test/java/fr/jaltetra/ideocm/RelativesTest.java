@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.view.View;
+import com.google.android.material.textfield.TextInputLayout;
 import fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesDetail.PatientRelativesDetailsView;
 import fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesList.PatientRelativesListView;
 import org.junit.After;
@@ -34,6 +36,10 @@ public class RelativesTest {
         CaseSteps.click(R.id.button_redirection);
         CaseSteps.click(R.id.fab_add_subject_root);
         ProSteps.fill("Lefebvre", "Anne");
+        // The first field, sent as the last name, is labelled so.
+        View label = CaseSteps.type(R.id.editText_form_text_field, 0, "Lefebvre");
+        while (!(label instanceof TextInputLayout)) label = (View) label.getParent();
+        assertTrue(String.valueOf(((TextInputLayout) label).getHint()).startsWith("Nom"));
         CaseSteps.type(R.id.editText_form_number_field, 1, "0612345678");
         String mailError = AppStart.screen().getResources().getString(R.string.contact_phm_mail_error);
         assertEquals(mailError, String.valueOf(CaseSteps.type(R.id.editText_form_text_field, 2, "anne.lefebvre@").getError()));

@@ -66,14 +66,14 @@ class ContactPHMFormConstants {
         //Section 1
         FIELD_NAME(
             type = GenericFormConstants.FieldsType.TextInput,
-            titleId = R.string.contact_phm_fiche_field_firstname,
+            titleId = R.string.contact_phm_fiche_field_lastname,
             shownByDefault = true,
             isMandatory = true,
 
             ),
         FIELD_PRENOM(
             type = GenericFormConstants.FieldsType.TextInput,
-            titleId = R.string.contact_phm_fiche_field_lastname,
+            titleId = R.string.contact_phm_fiche_field_firstname,
             shownByDefault = true,
             isMandatory = true,
         ),
