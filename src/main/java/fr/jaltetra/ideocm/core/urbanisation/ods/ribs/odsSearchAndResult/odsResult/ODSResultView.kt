@@ -353,17 +353,15 @@ class ODSResultView @JvmOverloads constructor(
             // Liste des values que l'on veut ajouter
             val valuesList = ArrayList<LinkedHashMap<Any, Any>>()
 
-            // Ajout de la map sous forme de liste
-            if (clearAllPreviousData) {
-                if (groupMap.isNotEmpty()) {
-                    @Suppress("UNCHECKED_CAST")
-                    valuesList.add(groupMap as LinkedHashMap<Any, Any>)
-                }
-                // Ajout des maps des cards s'il y en a
-                if (maps.isNotEmpty()) {
-                    @Suppress("UNCHECKED_CAST")
-                    valuesList.addAll(maps as List<LinkedHashMap<Any, Any>>)
-                }
+            // Ajout de la map sous forme de liste, dans tous les cas, comme les sections ci-dessus
+            if (groupMap.isNotEmpty()) {
+                @Suppress("UNCHECKED_CAST")
+                valuesList.add(groupMap as LinkedHashMap<Any, Any>)
+            }
+            // Ajout des maps des cards s'il y en a
+            if (maps.isNotEmpty()) {
+                @Suppress("UNCHECKED_CAST")
+                valuesList.addAll(maps as List<LinkedHashMap<Any, Any>>)
             }
 
             // Ajout
