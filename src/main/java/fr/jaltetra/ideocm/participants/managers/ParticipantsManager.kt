@@ -8,6 +8,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.intervenants.model.Delet
 import com.jaltetra.product.mrd.proxymobile.api.android.intervenants.model.UpdateIntervenantRequest
 import com.jaltetra.product.mrd.proxymobile.api.android.intervenants.model.UpdateIntervenantResponse
 
+import fr.jaltetra.ideocm.BuildConfig
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.Flavors
 import fr.jaltetra.ideocm.core.User
@@ -352,9 +353,9 @@ class ParticipantsManager {
                                     Flavors.my_dsp_pat_integration.name,
                                     Flavors.my_dsp_pat_preprod.name,
                                     Flavors.my_dsp_pat_prod.name,
-                                    Flavors.my_dsp_pat_integration_v6
+                                    Flavors.my_dsp_pat_integration_v6.name
                                 )
-                                    .contains("monaco_prod")
+                                    .contains(BuildConfig.FLAVOR)
                             ) {
                                 context.resources.getString(R.string.participants_form_mandate_referant_doctor)
                             } else {
