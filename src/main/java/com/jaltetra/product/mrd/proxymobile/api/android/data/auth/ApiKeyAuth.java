@@ -1,9 +1,8 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.data.auth;
 
 import java.io.IOException;
-import java.net.URI;
-import java.net.URISyntaxException;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Interceptor.Chain;
 import okhttp3.Request;
@@ -46,31 +45,13 @@ public class ApiKeyAuth implements Interceptor {
 
         if ("query".equals(location)) {
             // The key goes after any existing query, so earlier parameters keep their order: with
-            // query "a=1" the result is "a=1&" + paramName + "=" + apiKey.
-            String newQuery = request.url().uri().getQuery();
+            // query "a=1" the result is "a=1&" + paramName + "=" + apiKey. Existing parameters keep
+            // their encoded form; the name and key are encoded as query values.
+            HttpUrl newUrl = request.url().newBuilder()
+                    .addQueryParameter(paramName, apiKey)
+                    .build();
 
-            String paramValue = paramName + "=" + apiKey;
-
-            if (newQuery != null) {
-                newQuery += ( "&" + paramValue);
-            } else {
-                newQuery = paramValue;
-            }
-
-            // note: URI handles encoding of query parameters
-            URI newUri;
-            try {
-                newUri = new URI(request.url().uri().getScheme(),
-                        request.url().uri().getAuthority(),
-                        request.url().uri().getPath(),
-                        newQuery,
-                        request.url().uri().getFragment());
-            } catch (URISyntaxException e) {
-                // Rethrown as IOException, the only checked exception intercept may throw.
-                throw new IOException(e);
-            }
-
-            request = request.newBuilder().url(newUri.toURL()).build();
+            request = request.newBuilder().url(newUrl).build();
         }
 
         if ("header".equals(location)) {
