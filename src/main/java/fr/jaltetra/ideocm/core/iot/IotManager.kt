@@ -618,7 +618,12 @@ class IotManager {
                         thread {
                             // Get all datasources.
                             val dataSources =
-                                response.body() as List<UserDatasourceID>
+                                response.body() as List<UserDatasourceID>?
+                            // A success response without a body gives no list to disconnect.
+                            if (dataSources == null) {
+                                listener.onFailure("getDataSource - onFail")
+                                return@thread
+                            }
                             // An empty list completes at once, since no per-source callback would
                             // ever reach the count.
                             if (dataSources.size == 0) {
