@@ -92,7 +92,7 @@ class EdocWorklistDataProvider(
             // Checked again inside the thread because the connection can drop before the thread
             // runs; that case reports NoNetwork instead of falling back to the database.
             if (NetworkStateManager.isAppConnected()) {
-                CoreWebServiceManager.fetchPatientByWs(
+                val fetchPatientsCall = CoreWebServiceManager.fetchPatientByWs(
                     context = context,
                     webserviceCallbackListener = object : WebserviceCallbackListener {
                         override fun onResponse(call: Call<*>, response: Response<*>) {
@@ -108,6 +108,8 @@ class EdocWorklistDataProvider(
                         }
 
                         override fun onFailure(call: Call<*>, t: Throwable) {
+                            // Calls cancelled by cancelAllRequests are silent.
+                            if (call.isCanceled) return
                             Timber.d("DLOG - ws fails : getPatients")
                             listener.onFetchPatientsFailure(FailType.WsFailure)
                         }
@@ -117,6 +119,8 @@ class EdocWorklistDataProvider(
                     idPatient = idPatientHl7,
                     nameFilter = filterName,
                 )
+                // Kept so cancelAllRequests can cancel it.
+                synchronized(wsCallsMap) { wsCallsMap["fetchPatients"] = fetchPatientsCall }
             } else {
                 listener.onFetchPatientsFailure(FailType.NoNetwork)
             }
@@ -127,10 +131,12 @@ class EdocWorklistDataProvider(
     // <editor-fold desc="cancel previous requests">
     fun cancelAllRequests() {
         // Cancels every tracked call, then empties the map so later calls start from nothing.
-        wsCallsMap.forEach {
-            it.value.cancel()
+        synchronized(wsCallsMap) {
+            wsCallsMap.forEach {
+                it.value.cancel()
+            }
+            wsCallsMap.clear()
         }
-        wsCallsMap.clear()
     }
 
     private val wsCallsMap = mutableMapOf<String, Call<*>>()
