@@ -139,14 +139,15 @@ class TLMWorklistDatabaseWriterManager {
             if (!freeList.isNullOrEmpty()) {
                 record.covotemAttr?.listeChampLibre?.forEach {
                     val key = it.id
-                    // The id holds only the profile and the field key, not the record. Records
-                    // sharing a field key therefore target one document. For example, profile "A"
-                    // and key "k" give "A@k".
-                    val documentId = "$profilApplicatif@$key"
+                    // The id holds the profile, the record and the field key, so records sharing a
+                    // field key keep their own value. For example, profile "A", record "42" and
+                    // key "k" give "A@42@k". It is also the identifier the record's list is read
+                    // back by.
+                    val documentId = "$profilApplicatif@${record.covotemAttr?.idDossier}@$key"
                     val freefield = FreeFieldObject_Couchbase(
                         id = documentId,
                         idProfile = profilApplicatif,
-                        identifier = key,
+                        identifier = documentId,
                         value = it.value
                     )
                     // on store les champs libres
