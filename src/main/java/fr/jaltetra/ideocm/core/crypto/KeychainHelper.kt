@@ -427,6 +427,9 @@ class KeychainHelper {
             // getSharedPreferences returns the process-wide instance for this file, so the
             // listener is attached to that shared instance.
             var tempSharedPreferences: SharedPreferences? = getPlainSharedPreferences(context)
+            // Storing the value already there (or null for an absent key) notifies no listener,
+            // so the callback runs at once.
+            if (tempSharedPreferences?.getString(key, null) == value) return callback.invoke()
             // Register a SharedPreferenceChangeListener and specify the action to take when the shared preference value changes
             tempSharedPreferences?.registerOnSharedPreferenceChangeListener(object : SharedPreferences.OnSharedPreferenceChangeListener {
                 override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, changedKey: String?) {
