@@ -107,6 +107,18 @@ class DicomActionsManager {
                     // The per-image event is sent after any completion callback.
                     listener.onEvent(null, Events.onDownloadImage.name, dicomItem)
                 }
+                // The series end is reported here when no image callback brought the count to
+                // maxCount: the last image was already stored or failed, or the series is empty.
+                override fun onGetSeriesSuccess(seriesId: String) {
+                    if (currentCount < maxCount || maxCount == 0) {
+                        listener.onSuccess(series.actionId, CoreInterfaces.NetworkCode.ONLINE)
+                    }
+                }
+                override fun onGetSeriesFailure(seriesId: String) {
+                    if (currentCount < maxCount) {
+                        listener.onFailure(series.actionId, CoreInterfaces.NetworkCode.ONLINE)
+                    }
+                }
             })
             // An empty study id is passed when the series is not found.
             provider.downloadSeriesImages(context, series.recordId, seriesObject?.studyId ?: "", series.seriesId, true)
