@@ -248,8 +248,8 @@ class InstantMessagingManager {
         }
 
         /**
-         * Returns false as soon as one recipient's contact is matched by
-         * User.instance.isRecipientOfCorrespondanceUser. It returns true for a null list, an empty
+         * Returns true as soon as one recipient's contact is matched by
+         * User.instance.isRecipientOfCorrespondanceUser. It returns false for a null list, an empty
          * list, or when nothing matches. Unknown recipient ids are skipped.
          */
         fun isUserIntoRecipients(recipientIdList: List<String>?): Boolean{
@@ -258,12 +258,12 @@ class InstantMessagingManager {
                     val recipientFinded = getRecipientById(recipient)
                     if (recipientFinded != null) {
                         if(User.instance.isRecipientOfCorrespondanceUser(recipientFinded.contactId)){
-                            return false
+                            return true
                         }
                     }
                 }
             }
-            return true
+            return false
         }
 
         fun getSelectedContextSearchEngineIsActive(): Boolean {
