@@ -439,7 +439,6 @@ class InstantMessagingSubjectInteractor : Interactor<InstantMessagingSubjectInte
                     presenter.enableStyleButton(false)
                     manageSubjectValidation(it as InstantMessagingSubjectView.SubjectData)
                 },
-                subjectToolbarEvents.subscribe { postNewCustomSubject(it) },
                 subjectToolbarEvents.subscribe {
                     // Only the btnSearch action opens the search toolbar. Other toolbar events are
                     // ignored by this subscriber.
