@@ -36,6 +36,7 @@ import fr.jaltetra.ideocm.root.managers.RootManager
 import fr.jaltetra.ideocm.root.managers.RootWebserviceManager
 import java.util.concurrent.atomic.AtomicBoolean
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
 
@@ -153,7 +154,8 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
     }
 
     // opens the password reset screen requested by a deep link
-    private fun onDeepLinkAction(action: Pair<DeepLinkManager.DeepLinkManagerActions, Intent?>) {
+    @Subscribe
+    fun onDeepLinkAction(action: Pair<DeepLinkManager.DeepLinkManagerActions, Intent?>) {
         when (action.first) {
             DeepLinkManager.DeepLinkManagerActions.ATTACH_PASSWORD_RESET -> {
                 router.emptyScreenStacks()
@@ -164,7 +166,8 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
     }
 
     // on resume, reconnects the app and releases the waiting lifecycle process
-    private fun onLifecycleStatusChanged(
+    @Subscribe
+    fun onLifecycleStatusChanged(
         status: Pair<AppLifeCycleManager.LifecycleStatus, AppLifeCycleManager.LifeCycleProcessListener?>
     ) {
         when (status.first) {
@@ -179,13 +182,15 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         }
     }
 
-    private fun onPushNotificationRoute(route: Pair<*, *>) {
+    @Subscribe
+    fun onPushNotificationRoute(route: Pair<*, *>) {
         ((router.view as RootView).context as Activity).runOnUiThread {
             managePushNotificationsRoute(route)
         }
     }
 
-    private fun onNetworkStateChanged(state: NetworkUtil.NetworkStateChangedEnum?) {
+    @Subscribe
+    fun onNetworkStateChanged(state: NetworkUtil.NetworkStateChangedEnum?) {
         // While the offline manager is sending, network changes leave the banner alone. When
         // sending reaches FINISHED, onSendingStateChanged sets the banner from the current network
         // state.
@@ -219,7 +224,8 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         }
     }
 
-    private fun onSendingStateChanged(state: GlobalOfflineManager.SendingStateEnum?) {
+    @Subscribe
+    fun onSendingStateChanged(state: GlobalOfflineManager.SendingStateEnum?) {
         HandlerUtils.runOnUiThread {
             when (state) {
                 GlobalOfflineManager.SendingStateEnum.SENDING -> {
@@ -244,7 +250,8 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         }
     }
 
-    private fun onOperationError(message: String?) {
+    @Subscribe
+    fun onOperationError(message: String?) {
         val dialogAnswerListener = object : UiDisplayerManager.DialogAnswerListener {
             override fun onPositiveAnswer() {
                 // Accepting the error dialog always leads to the not-connected screen.
@@ -265,7 +272,8 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
     }
 
     // when the proxy ticket expires, clears the session screens and retries with the long term token
-    private fun onProxyTicketExpired(expired: RootManager.EnumProxyTicketExpired?) {
+    @Subscribe
+    fun onProxyTicketExpired(expired: RootManager.EnumProxyTicketExpired?) {
         // The flag lets only the first EXPIRED event start a reconnection. Later events are
         // ignored until goToPresentation or goToNotConnected sets it back to false.
         if (expired == RootManager.EnumProxyTicketExpired.EXPIRED && launchCheckProxy.compareAndSet(false, true)) {
