@@ -76,11 +76,11 @@ class FetchAttachmentDetailWebserviceCallbackListener(
                         )
                     )
                 }
-                // Reached only after a non-null body has been handled. onFailure is the other
-                // place this dialog is hidden.
-                UiDisplayerManager.hideProgressDialog()
             }
         }
+        // Hidden whatever the response, even one without a body. onFailure is the other place
+        // this dialog is hidden.
+        UiDisplayerManager.hideProgressDialog()
     }
 
     override fun onFailure(call: Call<*>, t: Throwable) {
