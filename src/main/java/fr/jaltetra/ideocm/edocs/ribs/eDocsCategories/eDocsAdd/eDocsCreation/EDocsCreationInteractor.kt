@@ -359,8 +359,8 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
         val addDocument = object : WebserviceCallbackListener {
 
             override fun onResponse(call: Call<*>, response: Response<*>) {
-                val response = response.body() as SubmissionDocumentResponse
-                if (response.isSuccess == true) {
+                val response = response.body() as SubmissionDocumentResponse?
+                if (response?.isSuccess == true) {
 
                     // On a modification the server returns a new unique id. The old local record
                     // is deleted and its annex links are moved to that id, so the document is not
