@@ -152,21 +152,22 @@ class GratificationListInteractor : Interactor<GratificationListInteractor.Grati
 
 					val gratificationResponse: GratificationsResponse = response.body() as GratificationsResponse
 					val gratList = gratificationResponse.winGratificationList
-					// The database write and list rebuild only run when the first won
-					// gratification has at least one palier.
+					// The won check only runs when the first won gratification has at least one
+					// palier.
 					if(!gratList.isNullOrEmpty()) {
 						val wonGratification: com.jaltetra.product.mrd.proxymobile.api.android.gamification.model.Gratification? = gratList.first()
 						if(wonGratification?.paliers != null && wonGratification.paliers!!.isNotEmpty()) {
 							val wonPalier = wonGratification?.paliers?.first()
 							GamificationManager.checkIfGratificationWined(router.view.context, wonGratification, wonPalier)
-							// This must come before instanciateGratificationList, which reads the
-							// gratifications back from the database.
-							GamificationDBWriterManager.manageGratificationList(gratificationResponse)
-							instanciateGratificationList()
-							UiDisplayerManager.hideProgressDialog()
 						}
 					}
+					// This must come before instanciateGratificationList, which reads the
+					// gratifications back from the database.
+					GamificationDBWriterManager.manageGratificationList(gratificationResponse)
 				}
+				// Any other answer shows what the database already holds, as on a failure.
+				instanciateGratificationList()
+				UiDisplayerManager.hideProgressDialog()
 			}
 
 			// On a network failure the list is still built from whatever the database already
