@@ -160,20 +160,20 @@ class ProgressNotesContentInteractor :
                                             response.body() as? ProgressNoteFile
                                         if (casted_response != null) {
                                             ProgressNotesDatabaseWriterManager.manageProxyResponse(casted_response)
-                                            // Every id writes its file to the database, but only
-                                            // the callback for the last id in attachmentIdList
-                                            // rebuilds the list from the database and hides the
-                                            // loader.
-                                            if (it == input?.progressNoteObject?.attachmentIdList?.last()) {
-                                                //Mise à jour les données afficher dans la recycler view
-                                                initGenericList(
-                                                    ProgressNotesDatabaseReaderManager.getAttachementListById(
-                                                        input?.progressNoteObject?.attachmentIdList
-                                                    )
-                                                )
-                                                presenter.shownLoader(false)
-                                            }
                                         }
+                                    }
+                                    // Every id writes its file to the database, but only the
+                                    // callback for the last id in attachmentIdList rebuilds the
+                                    // list from the database and hides the loader, whatever its
+                                    // answer.
+                                    if (it == input?.progressNoteObject?.attachmentIdList?.last()) {
+                                        //Mise à jour les données afficher dans la recycler view
+                                        initGenericList(
+                                            ProgressNotesDatabaseReaderManager.getAttachementListById(
+                                                input?.progressNoteObject?.attachmentIdList
+                                            )
+                                        )
+                                        presenter.shownLoader(false)
                                     }
                                 }
                             }
