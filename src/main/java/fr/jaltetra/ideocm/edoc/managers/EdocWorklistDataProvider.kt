@@ -120,7 +120,7 @@ class EdocWorklistDataProvider(
                     nameFilter = filterName,
                 )
                 // Kept so cancelAllRequests can cancel it.
-                synchronized(wsCallsMap) { wsCallsMap["fetchPatients"] = fetchPatientsCall }
+                wsCallsMap["fetchPatients"] = fetchPatientsCall
             } else {
                 listener.onFetchPatientsFailure(FailType.NoNetwork)
             }
@@ -131,12 +131,10 @@ class EdocWorklistDataProvider(
     // <editor-fold desc="cancel previous requests">
     fun cancelAllRequests() {
         // Cancels every tracked call, then empties the map so later calls start from nothing.
-        synchronized(wsCallsMap) {
-            wsCallsMap.forEach {
-                it.value.cancel()
-            }
-            wsCallsMap.clear()
+        wsCallsMap.forEach {
+            it.value.cancel()
         }
+        wsCallsMap.clear()
     }
 
     private val wsCallsMap = mutableMapOf<String, Call<*>>()
