@@ -91,9 +91,9 @@ internal class ContentFactoryListRecyclerViewAdapter(
 
     // ajout des des données recuperées
     fun addData(list: List<InputContentView>) {
-        // Locking on mData serialises concurrent addData calls; notifications are posted to the UI
-        // thread because this may run on another thread.
-        synchronized(mData) {
+        // The append and its notifications are posted to the UI thread because this may run on
+        // another thread, and the recycler reads mData on the UI thread.
+        (context as Activity).runOnUiThread {
             mData.addAll(list)
             // Computed after addAll, so this is the old size, e.g. 3 existing plus 2 new gives
             // sizeBefore 3, sizeAfter 5, and positions 3 and 4 are notified.
@@ -101,9 +101,7 @@ internal class ContentFactoryListRecyclerViewAdapter(
             val sizeAfter = mData.size
             // An empty list gives an empty range and no notification.
             sizeBefore.until(sizeAfter).forEach {
-                (context as Activity).runOnUiThread {
-                    notifyItemInserted(it)
-                }
+                notifyItemInserted(it)
             }
         }
     }
