@@ -1,5 +1,6 @@
 package fr.jaltetra.ideocm;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
+import fr.jaltetra.ideocm.content_factory.objects.ContentFactoryListRecyclerViewAdapter;
 import fr.jaltetra.ideocm.content_factory.ribs.contentFactoryCategories.ContentFactoryCategoriesView;
 import fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.ContentFactoryNewsView;
 import fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.contentFactoryDetail.ContentFactoryDetailView;
@@ -96,6 +98,16 @@ public class HealthContentTest {
         settled.invoke(list, RecyclerView.SCROLL_STATE_IDLE);
         AppStart.waitForText("Taboulé de quinoa");
         assertTrue("the next page's rows are inserted", inserted[0] > 0);
+        // A grid cell bound to an item without description, then to one with, shows the description.
+        ContentFactoryListRecyclerViewAdapter adapter = (ContentFactoryListRecyclerViewAdapter) list.getAdapter();
+        RecyclerView.ViewHolder cell = adapter.createViewHolder(list, adapter.getItemViewType(1));
+        String description = adapter.getItem(1).getContent().getDescription();
+        adapter.getItem(1).getContent().setDescription(null);
+        adapter.bindViewHolder(cell, 1);
+        adapter.getItem(1).getContent().setDescription("Recette du jour");
+        adapter.bindViewHolder(cell, 1);
+        adapter.getItem(1).getContent().setDescription(description);
+        assertEquals(View.VISIBLE, cell.itemView.findViewById(R.id.tv_description_content_medium_size_view_first).getVisibility());
         AppStart.controller.get().onBackPressed();
         AppStart.waitFor(ContentFactoryNewsView.class);
 

@@ -221,6 +221,9 @@ internal class ContentFactoryListRecyclerViewAdapter(
                 if (item.content!!.description != null) {
                     holder.itemView.findViewById<TextView>(R.id.tv_description_content_large_size_view)
                         .text = item.content!!.description
+                    // Shown again, as a recycled holder may have hidden it for an item without one.
+                    holder.itemView.findViewById<TextView>(R.id.tv_description_content_large_size_view).visibility =
+                        View.VISIBLE
                     holder.itemView.findViewById<TextView>(R.id.tv_description_content_large_size_view)
                         .setTextColor(
                             ColorManager.getColor(context, ColorManager.COLORS.contentFactoryListPrimaryColor)
@@ -341,6 +344,9 @@ internal class ContentFactoryListRecyclerViewAdapter(
                 if (item.content!!.description != null) {
                     holder.itemView.findViewById<TextView>(R.id.tv_description_content_medium_size_view_first)
                         .text = item.content!!.description
+                    // Shown again, as a recycled holder may have hidden it for an item without one.
+                    holder.itemView.findViewById<TextView>(R.id.tv_description_content_medium_size_view_first).visibility =
+                        View.VISIBLE
                     holder.itemView.findViewById<TextView>(R.id.tv_description_content_medium_size_view_first)
                         .setTextColor(
                             ColorManager.getColor(
