@@ -42,7 +42,7 @@ class ContentFactoryThemeSelectorView @JvmOverloads constructor(
     private var allTheme = true
     private val listThemeSelected = mutableListOf<InputDynamicMetadata>()
     private val listThemeView = mutableListOf<ChipView>()
-    private lateinit var allDynamicMetadataAvailable : List<InputDynamicMetadata>
+    private var allDynamicMetadataAvailable : List<InputDynamicMetadata> = listOf()
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -148,8 +148,8 @@ class ContentFactoryThemeSelectorView @JvmOverloads constructor(
 
     private fun onValidateClick(v: View){
         if(allTheme){
-            // In "all themes" mode every available theme is sent, not the selection; addTheme must
-            // have run first or the lateinit list throws.
+            // In "all themes" mode every available theme is sent, not the selection; the list is
+            // empty when addTheme has not run.
             actionsListener.onNext(Pair(ACTIONS.OnClickValidAllFilter,allDynamicMetadataAvailable))
         }else {
             actionsListener.onNext(Pair(ACTIONS.OnClickValidChoiceFilter,listThemeSelected))
