@@ -2,6 +2,7 @@ package fr.jaltetra.ideocm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -119,6 +120,17 @@ public class ConversationTest {
         }
         assertTrue(kept, kept.contains("Une autre question"));
         assertFalse(kept, kept.contains("correspondanceParente"));
+    }
+
+    /** The paper-clip's sheet, shown when the system recreates the screen (a configuration change), is closed, not rebuilt empty. */
+    @Test
+    public void aShownSheetIsClosedWhenTheScreenIsRecreated() throws Exception {
+        Conversations.open().getChildAt(0).performClick();
+        AppStart.waitFor(R.id.imageView_optional_icon).performClick();
+        AppStart.idle(300);
+        AppStart.controller.recreate();
+        AppStart.idle(300);
+        assertNull(AppStart.controller.get().getSupportFragmentManager().findFragmentByTag("BottomSheetFragment"));
     }
 
     /** The thread's row at that position, once the thread holds it, scrolled into sight. */

@@ -29,8 +29,8 @@ class BottomSheetFragment : BottomSheetDialogFragment {
     var mActionsCheckedList: Array<Pair<String, Boolean>>? = null
 
     /**
-     * Leaves mContext unset; onCreateView reads it, so it must be assigned before the view is
-     * created.
+     * Leaves mContext unset. This is the constructor the system uses when it recreates a shown
+     * sheet, which onCreateView then closes, since its actions are not kept.
      */
     constructor() : super()
 
@@ -65,6 +65,12 @@ class BottomSheetFragment : BottomSheetDialogFragment {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        // Recreated by the system (configuration change or process restore) without its context
+        // and actions: the sheet is closed rather than shown empty.
+        if (!::mContext.isInitialized) {
+            dismiss()
+            return null
+        }
         // Inflated without a parent, so the root's layout params from the XML are not applied.
         bottomSheetView = inflater.inflate(R.layout.bottom_sheet, null, false)
         bottomSheetView.visibility = View.VISIBLE
