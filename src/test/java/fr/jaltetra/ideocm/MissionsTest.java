@@ -1,13 +1,16 @@
 package fr.jaltetra.ideocm;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import androidx.lifecycle.Lifecycle;
 import fr.jaltetra.ideocm.core.ui.viewPager.CustomViewPager;
 import fr.jaltetra.ideocm.core.ui.viewPager.FragmentStatePagerAdapter;
 import fr.jaltetra.ideocm.core.ui.viewPager.ViewModel.PageViewModelCreationMission;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Take on missions (challenges) and follow them. */
 @RunWith(RobolectricTestRunner.class)
 public class MissionsTest {
+
+    @Before
+    public void fresh() throws Exception {
+        FreshProcess.start();
+    }
 
     @After
     public void stopBackend() {
@@ -50,6 +58,20 @@ public class MissionsTest {
         assertTrue(Conversations.post("missions/byParcours", "{\"parcoursIdList\":[{\"parcoursId\":1}]}")
                 .contains("\"idMission\":" + accepted.idMission + ",\"idParcours\":1"));
         assertTrue(Conversations.post("missions/byParcours", "{\"parcoursIdList\":[{\"parcoursId\":1}]}").contains("\"etat\":\"ACCEPTE\""));
+    }
+
+    /** The proposals' pager on screen when the system recreates the activity (a configuration change): the app comes back, no crash. */
+    @Test
+    public void theProposalsOnScreenSurviveARecreatedActivity() throws Exception {
+        AppStart.launch();
+        AppStart.toHome("patient", "patient-password");
+        AppStart.openRubric("Plus");
+        AppStart.tap("Missions");
+        AppStart.waitFor(R.id.button_add_new_mission).performClick();
+        currentProposal();
+        AppStart.controller.recreate();
+        AppStart.idle(300);
+        assertEquals(Lifecycle.State.RESUMED, AppStart.controller.get().getLifecycle().getCurrentState());
     }
 
     /** The proposal that the pager shows. */

@@ -32,8 +32,18 @@ class PlaceholderFragment : Fragment {
      * tapped.
      */
     val pageViewModel: PageViewModel
-    private var contextView: Context
+    private lateinit var contextView: Context
 
+    /**
+     * Used only by the system when it recreates the fragment (configuration change or process
+     * restore). The page is not kept, so such a fragment gets a None page, the unbound fallback
+     * layout, and no context.
+     */
+    constructor() {
+        pageViewModel = object : PageViewModel() {
+            override var context = VIEWPAGERCONTEXT.None
+        }
+    }
 
     /**
      * The context given here, not the inflater's, is what the two content-factory views are built
