@@ -10,8 +10,10 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tiper.MaterialSpinner;
 import fr.jaltetra.ideocm.core.form_creator.views.FormLocationTextFieldView;
+import fr.jaltetra.ideocm.core.ui.views.PlaceHolderNoMapView;
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsRecord.ODSRecordView;
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsResult.ODSResultView;
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsSearch.ODSSearchView;
@@ -76,6 +78,13 @@ public class OdsSearchTest {
         AppStart.waitFor(ODSRecordView.class);
         AppStart.waitForText("0102030405");
         AppStart.waitForText("12 Rue Des Lilas,  69002  Lyon");
+        // The map's placeholder, given the height of an offer's card, keeps its image where its layout puts it: top, centred.
+        PlaceHolderNoMapView placeHolder = new PlaceHolderNoMapView(AppStart.screen().getContext());
+        placeHolder.setPlaceHolderImageHeight(PlaceHolderNoMapView.PlaceHolderHeight.Medium);
+        ConstraintLayout.LayoutParams image = (ConstraintLayout.LayoutParams) placeHolder.findViewById(R.id.image_place_holder).getLayoutParams();
+        assertEquals(ConstraintLayout.LayoutParams.PARENT_ID, image.topToTop);
+        assertEquals(ConstraintLayout.LayoutParams.PARENT_ID, image.startToStart);
+        assertEquals(ConstraintLayout.LayoutParams.PARENT_ID, image.endToEnd);
 
         AppStart.openRubric("Plus");
         AppStart.tap("Offres de soins");

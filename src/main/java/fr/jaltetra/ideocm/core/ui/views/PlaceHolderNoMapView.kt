@@ -3,7 +3,6 @@ package fr.jaltetra.ideocm.core.ui.views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -101,12 +100,10 @@ class PlaceHolderNoMapView @JvmOverloads constructor(
 
         val heightPx = UiDisplayerManager.dpToPx(context, height.value)
 
-        // These params replace the image's existing ones instead of editing them. Constraints from
-        // the layout are not carried over, and the width becomes wrap_content.
-        val layoutParams = ConstraintLayout.LayoutParams(
-            ViewGroup.LayoutParams.WRAP_CONTENT,
-            heightPx
-        )
+        // Only the height of the image's existing params changes, so the constraints, margin and
+        // width from the layout are kept.
+        val layoutParams = imageView.layoutParams
+        layoutParams.height = heightPx
 
         imageView.layoutParams = layoutParams
     }
