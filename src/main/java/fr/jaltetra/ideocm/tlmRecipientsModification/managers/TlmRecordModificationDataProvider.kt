@@ -28,7 +28,9 @@ class TlmRecordModificationDataProvider(val context: Context, val listener: TLMR
         DataIsNull
     }
 
-    enum class RequestId
+    enum class RequestId {
+        GetRecipients
+    }
 
     private val wsCallsMap: MutableMap<String,Call<*>> = mutableMapOf()
 
@@ -54,6 +56,8 @@ class TlmRecordModificationDataProvider(val context: Context, val listener: TLMR
             if (NetworkStateManager.isAppConnected()) {
                 val wsCb = object : WebserviceCallbackListener {
                     override fun onFailure(call: Call<*>, t: Throwable) {
+                        // Calls cancelled by cancelAllRequests are silent.
+                        if (call.isCanceled) return
                         Timber.d("DLOG : ws fails : GetSpecialities")
                         listener.onGetRecipientsFailure(FailType.WsFailure)
                     }
@@ -71,7 +75,8 @@ class TlmRecordModificationDataProvider(val context: Context, val listener: TLMR
                         }
                     }
                 }
-                TlmRecordModificationWsManager.fetchRecipients(context, wsCb, recordId)
+                // Kept so cancelAllRequests can cancel it.
+                wsCallsMap[RequestId.GetRecipients.name] = TlmRecordModificationWsManager.fetchRecipients(context, wsCb, recordId)
             } else {
                 listener.onGetRecipientsFailure(FailType.NoNetwork)
             }

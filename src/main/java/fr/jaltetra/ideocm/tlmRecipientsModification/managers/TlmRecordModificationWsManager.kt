@@ -17,9 +17,10 @@ class TlmRecordModificationWsManager {
     companion object {
 
         /**
+         * The Call is returned so that the caller can cancel it.
          * @param recordId The record id
          */
-        fun fetchRecipients(context: Context, webserviceCallbackListener: WebserviceCallbackListener, recordId: String) {
+        fun fetchRecipients(context: Context, webserviceCallbackListener: WebserviceCallbackListener, recordId: String): Call<*> {
             // Offline, no client or request is built, and the listener gets onFailure with the
             // shared notConnectedCall. Callers therefore see a failure callback whether or not the
             // request was sent.
@@ -36,8 +37,10 @@ class TlmRecordModificationWsManager {
                     override fun onResponse(call: Call<GetRecipientsReponse>, response: Response<GetRecipientsReponse>) = webserviceCallbackListener.onResponse(call, response)
 
                 })
+                return call
             } else {
                 webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
+                return WebserviceCallbackListener.notConnectedCall
             }
         }
 
