@@ -146,10 +146,13 @@ class IdentityDataProvider(val context: Context, val listener: IdentityDataProvi
 					}
 				}
 				override fun onFailure(call: Call<*>, t: Throwable) {
+					// Calls cancelled by cancelAllRequests are silent.
+					if (call.isCanceled) return
 					listener.onVerifyInsFailure(FailType.WsFailure)
 				}
 			}
-			IdentityWebServiceManager.verifyIns(
+			// Kept so cancelAllRequests can cancel it.
+			wsCallsMap["verifyIns"] = IdentityWebServiceManager.verifyIns(
 				context,
 				wsCallBackListener,
 				verifyINSRequestProxy

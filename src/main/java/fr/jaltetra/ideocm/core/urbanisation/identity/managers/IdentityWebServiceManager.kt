@@ -311,12 +311,14 @@ class IdentityWebServiceManager {
          * @param context                  the current context
          * @param webserviceCallbackListener  the call callback
          * @param verificationINSRequestProxy  request
+         * @return the enqueued call, so that the caller can cancel it
          */
-        fun verifyIns(context: Context, webserviceCallbackListener: WebserviceCallbackListener, verificationINSRequestProxy: VerificationINSRequestProxy) {
+        fun verifyIns(context: Context, webserviceCallbackListener: WebserviceCallbackListener, verificationINSRequestProxy: VerificationINSRequestProxy): Call<*> {
             val apiClient = IdentityApiClient(ConfigManager.config, context)
             // There is no connectivity check here, so offline errors arrive through onFailure with
             // the real call and cause.
-            apiClient.api.insVerify(verificationINSRequestProxy).enqueue(object : Callback<VerificationINSResponseProxy?> {
+            val call = apiClient.api.insVerify(verificationINSRequestProxy)
+            call.enqueue(object : Callback<VerificationINSResponseProxy?> {
                 override fun onFailure(call: Call<VerificationINSResponseProxy?>, t: Throwable) {
                     webserviceCallbackListener.onFailure(call, t)
                 }
@@ -325,6 +327,7 @@ class IdentityWebServiceManager {
                     webserviceCallbackListener.onResponse(call, response)
                 }
             })
+            return call
         }
     }
 }
