@@ -34,7 +34,8 @@ class EdocPatientSearchAndResultsDataProvider(
         // reported on that thread, not on the caller's.
         thread {
             if (NetworkStateManager.isAppConnected()) {
-                EdocWSManager.fetchAccessMode(
+                // Kept so cancelAllRequests can cancel it.
+                wsCallsMap["fetchAccessMode"] = EdocWSManager.fetchAccessMode(
                     context,
                     object : WebserviceCallbackListener {
                         override fun onResponse(call: Call<*>, response: Response<*>) {
@@ -48,9 +49,10 @@ class EdocPatientSearchAndResultsDataProvider(
                             }
                         }
 
-                        // Retrofit also calls onFailure when a call is cancelled, so a cancelled
-                        // request is reported as WsFailure.
+                        // Retrofit also calls onFailure when a call is cancelled; calls cancelled by
+                        // cancelAllRequests are silent.
                         override fun onFailure(call: Call<*>, t: Throwable) {
+                            if (call.isCanceled) return
                             Timber.d("DLOG - ws fails : getEhrAccessMode")
                             listener.onFetchAccessModeFailure(FailType.WsFailure)
                         }
@@ -68,7 +70,8 @@ class EdocPatientSearchAndResultsDataProvider(
     fun fetchUserRights(patientProxy: PatientProxy) {
         thread {
             if (NetworkStateManager.isAppConnected()) {
-                EdocWSManager.fetchUserRights(
+                // Kept so cancelAllRequests can cancel it.
+                wsCallsMap["fetchUserRights"] = EdocWSManager.fetchUserRights(
                     context,
                     object : WebserviceCallbackListener {
                         override fun onResponse(call: Call<*>, response: Response<*>) {
@@ -81,6 +84,8 @@ class EdocPatientSearchAndResultsDataProvider(
                         }
 
                         override fun onFailure(call: Call<*>, t: Throwable) {
+                            // Calls cancelled by cancelAllRequests are silent.
+                            if (call.isCanceled) return
                             Timber.d("DLOG - ws fails : getClasseTypeDocumentAssociatedDroit")
                             listener.onFetchUserRightsFailure(FailType.WsFailure)
                         }
@@ -95,7 +100,8 @@ class EdocPatientSearchAndResultsDataProvider(
     }
 
     /**
-     * Each fetch ends in exactly one success or failure callback for its own request.
+     * Each fetch ends in exactly one success or failure callback for its own request, unless
+     * cancelAllRequests cancels it.
      */
     interface EdocPatientSearchAndResultsDataProviderListener {
         fun onFetchAccessModeSuccess(
@@ -113,8 +119,8 @@ class EdocPatientSearchAndResultsDataProvider(
     }
 
     /**
-     * NoNetwork means no request was sent. WsFailure means the transport failed or the call was
-     * cancelled. DataIsNull means a response arrived without the expected body.
+     * NoNetwork means no request was sent. WsFailure means the transport failed. DataIsNull means
+     * a response arrived without the expected body.
      */
     enum class FailType {
         NoNetwork, WsFailure, DataIsNull

@@ -21,8 +21,9 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Every function builds a fresh client, enqueues the request and returns at once. The Call is not
- * handed back, so the result arrives only through the listener.
+ * Every function builds a fresh client, enqueues the request and returns at once. Only
+ * fetchAccessMode and fetchUserRights hand the Call back, so that the caller can cancel it; the
+ * result arrives only through the listener.
  */
 class EdocWSManager {
 
@@ -34,7 +35,7 @@ class EdocWSManager {
             webserviceCallbackListener: WebserviceCallbackListener,
             proIdNat: String,
             patientIdHl7: String
-        ) {
+        ): Call<*> {
             // ConfigManager.config is read on each call, so a change in config applies to the next
             // request.
             val documentsApiClient = DocumentsApiClient(ConfigManager.config, context)
@@ -58,13 +59,14 @@ class EdocWSManager {
 
                 }
             })
+            return call
         }
 
         fun fetchUserRights(
             context: Context,
             webserviceCallbackListener: WebserviceCallbackListener,
             patientProxy: PatientProxy,
-        ) {
+        ): Call<*> {
             val documentsApiClient = DocumentsApiClient(ConfigManager.config, context)
 
             val user = User.instance
@@ -123,6 +125,7 @@ class EdocWSManager {
 
                 }
             })
+            return call
         }
 
         fun getPatientToken(
