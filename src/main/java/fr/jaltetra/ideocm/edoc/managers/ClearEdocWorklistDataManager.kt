@@ -147,11 +147,9 @@ class ClearEdocWorklistDataManager {
                         EdocWorklistDatabaseWriter.removePatientById("$domain;${dcrId}")
                         Timber.d(CareTeamListHelpers.appendCurrentThread(StringBuilder("DLOG - ClearEdocWorklistDataManager - CLEAR_EDOC_WORKLIST - patientId: ").append("$domain;${dcrId}").append(" - ")))
                     }
+                    // Sent once every patient is removed.
+                    callback?.clearDone(CLEARDB.CLEAR_EDOC_WORKLIST_DONE)
                 }
-
-                // Sent right after the removal thread starts, so it can arrive before the patients
-                // are removed.
-                callback?.clearDone(CLEARDB.CLEAR_EDOC_WORKLIST_DONE)
             }
             CLEARDB.GET_EDOC_WORKLIST_IDS -> {
                 Timber.d(CareTeamListHelpers.appendCurrentThread(StringBuilder("D2LOG - ClearEdocWorklistDataManager - GET_EDOC_WORKLIST_IDS - ")))
