@@ -450,8 +450,10 @@ class LuxtrustAssociationInteractor :
             override fun onFailure(call: Call<*>, t: Throwable) {
                 UiDisplayerManager.hideProgressDialog()
                 Timber.e("$t ->$call")
-                // A failed call repeats the same search at once, with no limit on attempts.
-                searchUser(idNat)
+                val failureMessage = (router!!.view as LuxtrustAssociationView).context.getString(
+                    R.string.operation_error)
+                UiDisplayerManager.showSimpleLongSnackBar(failureMessage)
+                listener!!.detachLuxtrustAssociation()
             }
         }
 
