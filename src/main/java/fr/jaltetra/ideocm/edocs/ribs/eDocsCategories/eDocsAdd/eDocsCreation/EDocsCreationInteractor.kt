@@ -187,7 +187,7 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
     private fun handleRightActor() {
         val getDroit = object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful && response.body() != null) {
                     response.body()?.let {
                         val res = it as ReponseGetDroit
                         // When listeDroit is null, listDroit keeps the value set by an earlier
@@ -201,10 +201,13 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
                         // they are passed to the presenter.
                         presenter.instantiateAddDoc(file, document, contextCreation, listDroit)
                     }
+                } else {
+                    onFailure(call, Throwable(response.message()))
                 }
             }
 
-            // Without the rights the form cannot be built, so the screen is closed.
+            // Without the rights the form cannot be built, so the screen is closed, also when the
+            // request answers with an error or without a body.
             override fun onFailure(call: Call<*>, t: Throwable) {
                 UiDisplayerManager.hideProgressDialog()
                 listener.backFromCreation()
