@@ -520,7 +520,10 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
                         }
                     } else {
                         Timber.d("${response.raw()}")
+                        onFailure(call, Throwable(response.message()))
                     }
+                } else {
+                    onFailure(call, Throwable(response.message()))
                 }
             }
 
@@ -565,7 +568,7 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
 
         val getAppendixes = object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful && response.body() != null) {
                     response.body()?.let {
                         val res = it as DocumentAnnexes
 
@@ -601,6 +604,7 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
                     }
                 } else {
                     Timber.d("${response.raw()}")
+                    onFailure(call, Throwable(response.message()))
                 }
             }
 
