@@ -50,6 +50,7 @@ import fr.jaltetra.ideocm.progressNotes.ribs.progressNotesList.ProgressNotesList
 import java.time.ZoneId
 import java.util.Base64
 import java.util.Locale
+import java.util.concurrent.atomic.AtomicInteger
 
 import javax.inject.Inject
 import javax.inject.Named
@@ -142,6 +143,8 @@ class ProgressNotesContentInteractor :
     fun manageReturnDocumentList() {
         presenter.shownLoader(true)
         if (!input?.progressNoteObject?.attachmentIdList.isNullOrEmpty()) {
+            // Answers received so far, whatever their order or outcome.
+            val answers = AtomicInteger()
             input?.progressNoteObject?.attachmentIdList?.forEach {
                 // One thread and one request per attachment id, so the requests run side by side
                 // and their callbacks may arrive in any order.
@@ -163,10 +166,9 @@ class ProgressNotesContentInteractor :
                                         }
                                     }
                                     // Every id writes its file to the database, but only the
-                                    // callback for the last id in attachmentIdList rebuilds the
-                                    // list from the database and hides the loader, whatever its
-                                    // answer.
-                                    if (it == input?.progressNoteObject?.attachmentIdList?.last()) {
+                                    // last answer to arrive rebuilds the list from the database
+                                    // and hides the loader, whatever its content.
+                                    if (answers.incrementAndGet() == input?.progressNoteObject?.attachmentIdList?.size) {
                                         //Mise à jour les données afficher dans la recycler view
                                         initGenericList(
                                             ProgressNotesDatabaseReaderManager.getAttachementListById(
@@ -178,11 +180,12 @@ class ProgressNotesContentInteractor :
                                 }
                             }
 
-                            // A failed request writes nothing; if it belongs to the last id, the
-                            // list is still rebuilt from whatever the database already holds.
+                            // A failed request writes nothing; if it is the last answer to
+                            // arrive, the list is still rebuilt from whatever the database
+                            // already holds.
                             override fun onFailure(call: Call<*>, t: Throwable) {
                                 Timber.d("onfailure attach documents list :${call.request()}")
-                                if (it == input?.progressNoteObject?.attachmentIdList?.last()) {
+                                if (answers.incrementAndGet() == input?.progressNoteObject?.attachmentIdList?.size) {
                                     //Mise à jour les données afficher dans la recycler view
                                     initGenericList(
                                         ProgressNotesDatabaseReaderManager.getAttachementListById(
