@@ -50,6 +50,19 @@ public class MeasuresTest {
         org.junit.Assert.assertNull(AppStart.find(AppStart.screen(), fr.jaltetra.ideocm.dashboard_customizer.ribs.DashboardCustomizerView.class));
     }
 
+    /** A patient whose cases are not stored yet opens Poids: its summary fetches them, then shows its last value. */
+    @Test
+    public void theSummaryShowsTheLastMeasureOnceTheCasesAreFetched() throws Exception {
+        AppStart.launch();
+        AppStart.toHome("patient", "patient-password");
+        AppStart.openRubric("Mesures");
+        RecyclerView list = (RecyclerView) AppStart.waitFor(R.id.rv_overview);
+        fr.jaltetra.ideocm.core.User.Companion.getInstance().setCasesIdList(new java.util.ArrayList<>());
+        list.getChildAt(0).performClick();
+        AppStart.waitFor(ConstantsDataSummaryView.class);
+        AppStart.waitForText("72.5");
+    }
+
     /** Poids opens its summary (its last value) and its chart, shown by month; its history modifies 72.5 into 71.4 and deletes 70.2, which the backend keeps for the next reload. */
     @Test
     public void theMeasureOpensItsChartAndHistory() throws Exception {

@@ -43,7 +43,8 @@ class ConstantsDataSummaryInteractor : Interactor<ConstantsDataSummaryInteractor
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
 
-        // For a patient with no stored cases, caseID is set only inside the webservice callback.
+        // For a patient with no stored cases, caseID is set only inside the webservice callback,
+        // which then loads the measures.
         if (User.getInstance().isPatient() && CareTeamListHelpers.isCasesEmpty(User)) {
             // Get patient cases
             RootManager.getAndStorePatientCasesIdByWs(
@@ -52,6 +53,7 @@ class ConstantsDataSummaryInteractor : Interactor<ConstantsDataSummaryInteractor
                     override fun onSuccess(any: Any?) {
                         // On success at least one case must be stored, otherwise the !! throws.
                         caseID = (CareTeamListHelpers.getFirstCaseId(User) as String).toInt()
+                        loadMeasures()
                     }
 
                     override fun onFailure(any: Any?) {
@@ -84,8 +86,14 @@ class ConstantsDataSummaryInteractor : Interactor<ConstantsDataSummaryInteractor
 
         actionsDisposable.add(BottomSheetManager.getBottomSheetItemListener().subscribe { choice -> manageBottomSheetClick(choice.first as String) })
 
-        // Measures load only when a case id is known or the user is a pro; otherwise the screen is
-        // left without values.
+        loadMeasures()
+    }
+
+    /**
+     * Measures load only when a case id is known or the user is a pro; otherwise the screen is
+     * left without values.
+     */
+    private fun loadMeasures() {
         if (caseID >= 0 || User.getInstance().isPro()) {
             if (input.constantId != null) {
                 // Get measures for constant
