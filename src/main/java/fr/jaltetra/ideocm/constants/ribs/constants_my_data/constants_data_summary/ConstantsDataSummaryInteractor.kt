@@ -51,9 +51,11 @@ class ConstantsDataSummaryInteractor : Interactor<ConstantsDataSummaryInteractor
                 router.view.context,
                 object : CoreInterfaces.ActionHandler {
                     override fun onSuccess(any: Any?) {
-                        // On success at least one case must be stored, otherwise the !! throws.
-                        caseID = (CareTeamListHelpers.getFirstCaseId(User) as String).toInt()
-                        loadMeasures()
+                        // A patient without any case keeps caseID at -1, as the dashboard does.
+                        if (!CareTeamListHelpers.isCasesEmpty(User)) {
+                            caseID = (CareTeamListHelpers.getFirstCaseId(User) as String).toInt()
+                            loadMeasures()
+                        }
                     }
 
                     override fun onFailure(any: Any?) {
