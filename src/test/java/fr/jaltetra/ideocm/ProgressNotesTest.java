@@ -1,5 +1,6 @@
 package fr.jaltetra.ideocm;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,8 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsSearch.ODSSearchView;
 import fr.jaltetra.ideocm.progressNotes.ribs.progressNotesEdit.progressNotesPersonSelection.ProgressNotesPersonSelectionView;
 import java.nio.charset.StandardCharsets;
@@ -112,6 +115,9 @@ public class ProgressNotesTest {
         View recipients = AppStart.waitFor(ProgressNotesRecipientsView.class);
         AppStart.idle(1000);
         assertNotNull(AppStart.findText(recipients, "Paula Pro"));
+        JsonArray notes = JsonParser.parseString(StandInCalls.get("+progressNotes")).getAsJsonArray();
+        notes.forEach(note -> note.getAsJsonObject().addProperty("authorCreat", "PRO0002"));
+        HttpCalls.send("PUT", HttpCalls.BACKEND + "+progressNotes", notes.toString());
         ProSteps.back();
         AppStart.tap(NOTE);
         AppStart.waitFor(ProgressNotesDetailView.class);
@@ -122,6 +128,7 @@ public class ProgressNotesTest {
             AppStart.idle(100);
         }
         assertTrue(StandInCalls.get("+progressNotes"), StandInCalls.get("+progressNotes").contains(signed));
+        assertEquals("PRO0002", JsonParser.parseString(StandInCalls.get("+progressNotes")).getAsJsonArray().get(0).getAsJsonObject().get("authorCreat").getAsString());
         CoordinationSteps.waitForTextStarting(context.getString(R.string.progress_notes_validated));
         ProSteps.tapToolbarButton("btnMenu");
         HostSteps.tapSheetRow("Supprimer");

@@ -474,7 +474,7 @@ class ProgressNotesManager {
                 observation.typeSuivi = progressNote.monitoringType
                 observation.duree = progressNote.duration
                 observation.authorNameCreat = progressNote.creatorName
-                observation.authorCreat = User.instance.idNat
+                observation.authorCreat = progressNote.creatorId
                 observation.dateCreat = progressNote.creatorDate
                 // The history date is the time of this conversion, while the creation and entry
                 // dates come from the note.
