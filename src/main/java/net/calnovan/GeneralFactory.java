@@ -146,7 +146,7 @@ public class GeneralFactory
         }
         Object empty = Requirements.EMPTY;
         Intrinsics.checkNotNullExpressionValue(requirementTable.requirementList, "table.requirementList");
-        return new Requirements(0);
+        return new Requirements(requirementTable.requirementList);
     }
 
     public static boolean isEndToEndHeader(String str) {
