@@ -217,7 +217,7 @@ class IotManager {
                 // caller's own objects, so summing into them also changes the items of the input
                 // list.
                 completedList.add(Mesure(mesures[i].mesure, mesures[i].date))
-            } else if (mesures[i].date.dayOfMonth == completedList.last().date.dayOfMonth) {
+            } else if (mesures[i].date.toLocalDate() == completedList.last().date.toLocalDate()) {
                 val lastMesure = completedList.last()
                 // sumValues returns its first argument when parsing fails, so an unparseable
                 // measure leaves the running total unchanged here. The companion version passes
