@@ -699,11 +699,10 @@ class IotManager {
                 if (i == 0) {
                     completedList.add(Mesure(mesures[i].mesure, mesures[i].date)) // Init with the first value as a new entry
                 } else {
-                    // The same day-of-month rule as the instance version applies: the input must
-                    // be sorted, and equal days in different months merge. Here the new measure is
-                    // the first argument to sumValues, so if parsing fails the entry takes the new
-                    // value rather than keeping the total.
-                    if (mesures[i].date.dayOfMonth == completedList.last().date.dayOfMonth) completedList.last().mesure =
+                    // The same calendar-day rule as the instance version applies: the input must
+                    // be sorted. Here the new measure is the first argument to sumValues, so if
+                    // parsing fails the entry takes the new value rather than keeping the total.
+                    if (mesures[i].date.toLocalDate() == completedList.last().date.toLocalDate()) completedList.last().mesure =
                         sumValues(mesures[i].mesure, completedList.last().mesure)
                     else completedList.add(mesures[i])
                 }
