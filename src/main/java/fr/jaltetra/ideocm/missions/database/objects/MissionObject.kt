@@ -1,9 +1,10 @@
 package fr.jaltetra.ideocm.missions.database.objects
 
 import fr.jaltetra.ideocm.core.utils.DateUtil
+import java.io.Serializable
 import java.time.OffsetDateTime
 
-open class MissionObject {
+open class MissionObject : Serializable {
     var id: String = ""
     var label: String? = null
     var description: String? = null
