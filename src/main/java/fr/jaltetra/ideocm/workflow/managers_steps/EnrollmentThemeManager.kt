@@ -31,6 +31,8 @@ class EnrollmentThemeManager {
         var planOid: String? = null
         var planVersion: Long? = null
         var themeAlreadyFetched: List<DPOAThemeProxy>? = null
+        // Case type and organisation the cached themes were fetched for.
+        private var themesFetchedFor: Pair<Long?, String?>? = null
 
         /**
          * Builds the themes matching the given uids; the first uid is the recommended theme and is put first
@@ -156,9 +158,10 @@ class EnrollmentThemeManager {
             typeCaseTypeId: Long?,
             organisationId: String?
         ) {
-            // Once themes are cached, no request is made. The return inside apply exits
-            // fetchThemesByUids, so the listener gets exactly one onDone from the cached list.
-            themeAlreadyFetched?.apply {
+            // Once themes are cached for this case type and organisation, no request is made. The
+            // return inside apply exits fetchThemesByUids, so the listener gets exactly one onDone
+            // from the cached list.
+            themeAlreadyFetched?.takeIf { themesFetchedFor == Pair(typeCaseTypeId, organisationId) }?.apply {
                 listener.onDone(createMainThemeList(context, this, uidsList))
                 return
             }
@@ -175,6 +178,7 @@ class EnrollmentThemeManager {
                     // The themes, plan oid and version are stored together; every theme built
                     // later carries this planOid and planVersion.
                     themeAlreadyFetched = themesByParcours?.problemes
+                    themesFetchedFor = Pair(typeCaseTypeId, organisationId)
                     planOid = themesByParcours?.configOid
                     planVersion = themesByParcours?.numeroVersion
 
