@@ -30,6 +30,7 @@ import fr.jaltetra.ideocm.root.managers.RootWebserviceManager
 import fr.jaltetra.ideocm.userProfil.managers.UserProfilWebServiceManagers
 
 import java.io.File
+import java.util.concurrent.atomic.AtomicBoolean
 
 import javax.inject.Inject
 import javax.inject.Named
@@ -65,6 +66,9 @@ class PhotoEditorInteractor : Interactor<PhotoEditorInteractor.PhotoEditorPresen
     lateinit var presenter: PhotoEditorPresenter
 
     private val disposables = CompositeDisposable()
+
+    // Set when the pro card uploads start; the first successful upload clears it.
+    private val proPhotoToSave = AtomicBoolean()
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
@@ -120,9 +124,9 @@ class PhotoEditorInteractor : Interactor<PhotoEditorInteractor.PhotoEditorPresen
                     // With a null or empty card list nothing is uploaded; this callback hides the
                     // progress dialog, clears changePhotoInProgress and shows an error message.
                     if (cards != null && !cards.isEmpty()) {
-                        // Each card gets its own upload thread. Every successful response stores
-                        // the photo and calls goToUserProfil, so with several cards this happens
-                        // once per successful upload.
+                        // Each card gets its own upload thread. Only the first successful response
+                        // stores the photo and calls goToUserProfil.
+                        proPhotoToSave.set(true)
                         for (card in cards) {
                             thread {
                                 updatePhotoProInODS(photoB64, card)
@@ -241,6 +245,7 @@ class PhotoEditorInteractor : Interactor<PhotoEditorInteractor.PhotoEditorPresen
                 // dialog are reset and an error message is shown.
                 if (response.body() != null) {
                     presenter.showProgressDialog(false)
+                    if (!proPhotoToSave.getAndSet(false)) return
 
                     val context = router.view.context
                     KeychainHelper.setImageValue(context, photo, "photo")
