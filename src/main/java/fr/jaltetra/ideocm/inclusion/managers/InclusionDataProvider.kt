@@ -77,6 +77,8 @@ class InclusionDataProvider (val listener: InclusionDataProviderListener) {
 
                 // Unlike onResponse, this failure is reported directly on the callback thread.
                 override fun onFailure(call: Call<*>, t: Throwable) {
+                    // Calls cancelled by cancelAllRequests are silent.
+                    if (call.isCanceled) return
                     Timber.d("DLOG : ws fails : searchAvailableCaseType")
                     listener.onSearchCaseTypeFailed(FailType.WsFailure)
                 }
@@ -87,7 +89,8 @@ class InclusionDataProvider (val listener: InclusionDataProviderListener) {
             // If patientKeyHl7 exist we search caseType available
             patientHl7?.let {
                 // Without a patient key no request is made and PatientKeyError is reported.
-                InclusionWebserviceManager.fetchAvailableCasesType(context,searchCaseTypesListener,it)
+                // Kept so cancelAllRequests can cancel it.
+                wsCallsMap["fetchAvailableCasesType"] = InclusionWebserviceManager.fetchAvailableCasesType(context,searchCaseTypesListener,it)
             }?: run { listener.onSearchCaseTypeFailed(FailType.PatientKeyError) }
         }
     }

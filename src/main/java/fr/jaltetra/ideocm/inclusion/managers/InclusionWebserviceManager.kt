@@ -58,7 +58,7 @@ class InclusionWebserviceManager{
             context: Context,
             wsCbListener: WebserviceCallbackListener,
             patientKeyHL7: String
-        ) {
+        ): Call<*> {
             val apiService = ParcoursApiClient(ConfigManager.getConfig(), context).api
             val searchAvailableCasesTypes = SearchAvailableCasesTypes()
             searchAvailableCasesTypes.setPatientKeyHL7(patientKeyHL7)
@@ -67,8 +67,8 @@ class InclusionWebserviceManager{
 
             // Both callbacks are passed on unchanged, so HTTP error statuses reach
             // wsCbListener.onResponse, not onFailure.
-            apiService.availablesCasesTypes(searchAvailableCasesTypes)
-                .enqueue(object : Callback<SearchTypeParcoursResponse> {
+            val call = apiService.availablesCasesTypes(searchAvailableCasesTypes)
+            call.enqueue(object : Callback<SearchTypeParcoursResponse> {
                     override fun onFailure(call: Call<SearchTypeParcoursResponse>, t: Throwable) {
                         wsCbListener.onFailure(call, t)
                     }
@@ -76,6 +76,7 @@ class InclusionWebserviceManager{
                         wsCbListener.onResponse(call, response)
                     }
                 })
+            return call
         }
     }
 }
