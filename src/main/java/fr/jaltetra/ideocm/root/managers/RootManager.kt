@@ -423,9 +423,9 @@ class RootManager {
                             KeychainHelper.getStringValue(context, "firebase_gravitee_key") ?: "",
                             KeychainHelper.getBooleanValue(context, "maintenance_mode"),
                             KeychainHelper.getStringValue(context, "maintenance_message") ?: "",
-                            KeychainHelper.getStringValue(context, "forced_update_message") ?: "",
-                            KeychainHelper.getBooleanValue(context, "forced_update_mode"),
                             KeychainHelper.getStringValue(context, "store_url") ?: "",
+                            KeychainHelper.getBooleanValue(context, "forced_update_mode"),
+                            KeychainHelper.getStringValue(context, "forced_update_message") ?: "",
                             KeychainHelper.getLongValue(context, "last_available_version")
                     )
                     // The validation build is not a constructor argument, so it is assigned after
