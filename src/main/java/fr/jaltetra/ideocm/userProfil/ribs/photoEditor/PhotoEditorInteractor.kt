@@ -155,6 +155,8 @@ class PhotoEditorInteractor : Interactor<PhotoEditorInteractor.PhotoEditorPresen
         thread {
             val webserviceCallbackListener: WebserviceCallbackListener = object : WebserviceCallbackListener {
                 override fun onResponse(call: Call<*>, response: Response<*>) {
+                    // An HTTP error status means the photo was not updated.
+                    if (!response.isSuccessful) return onFailure(call, Throwable("HTTP ${response.code()}"))
                     presenter.showProgressDialog(false)
                     val context = router.view.context
                     // The same Base64 string that was sent to the server is stored under the
