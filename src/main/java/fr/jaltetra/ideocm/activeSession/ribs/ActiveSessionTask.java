@@ -16,7 +16,7 @@ public final class ActiveSessionTask implements java.lang.Runnable {
 
 	/**
 	 * Same parameter types as the first constructor in swapped order; the argument order alone
-	 * selects showUserName instead of showPicture.
+	 * selects displayUserName instead of displayPicture.
 	 */
 	public ActiveSessionTask(String message, ActiveSessionView view) {
 		this.kind = 1;
@@ -28,11 +28,11 @@ public final class ActiveSessionTask implements java.lang.Runnable {
 	public final void run() {
 		switch (kind) {
 			case 0:
-				ActiveSessionView.showPicture(view, message);
+				view.displayPicture(message);
 				break;
 			// Any kind other than 0 shows the user name.
 			default:
-				ActiveSessionView.showUserName(view, message);
+				view.displayUserName(message);
 				break;
 		}
 	}
