@@ -20,13 +20,13 @@ public final class InputPINCodeConsumer implements Consumer {
 		// of another type throws ClassCastException.
 		switch (kind) {
 			case 0:
-				InputPINCodeInteractor.onPinEntered(interactor, ((java.lang.CharSequence) p1));
+				interactor.onPinEntered((java.lang.CharSequence) p1);
 				break;
 			case 1:
-				InputPINCodeInteractor.onDisconnectRequested(interactor, ((java.lang.Object) p1));
+				interactor.onDisconnectRequested(p1);
 				break;
 			default:
-				InputPINCodeInteractor.onToastMessage(interactor, ((String) p1));
+				interactor.onToastMessage((String) p1);
 				break;
 		}
 	}

@@ -85,7 +85,7 @@ class InputPINCodeInteractor : Interactor<InputPINCodeInteractor.InputPINCodePre
     }
 
 
-    private fun onToastMessage(message: String) {
+    fun onToastMessage(message: String) {
         presenter.toast(message)
     }
 
@@ -97,7 +97,7 @@ class InputPINCodeInteractor : Interactor<InputPINCodeInteractor.InputPINCodePre
         disposables.clear()
     }
 
-    private fun onDisconnectRequested(event: Any?) {
+    fun onDisconnectRequested(event: Any?) {
         UiDisplayerManager.showProgressDialog(router.view.context.getString(R.string.dialog_disconnect_user))
         // The context is taken on the calling thread so the background work does not need to read
         // router.view.
@@ -125,7 +125,7 @@ class InputPINCodeInteractor : Interactor<InputPINCodeInteractor.InputPINCodePre
     }
 
 
-    private fun onPinEntered(pin: CharSequence) {
+    fun onPinEntered(pin: CharSequence) {
         try {
             // Input is checked only once it reaches the configured length. With pinLength 4, "123"
             // does nothing and "1234" is compared.
