@@ -23,14 +23,14 @@ public final class ConsentConciliationConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        // Branch 0 expects a BackPressManager. Any other branch value goes to onActionsReceived.
+        // Branch 0 expects a BackPressManager. Any other branch value goes to manageActions.
         // An argument of the wrong type fails with ClassCastException at the cast.
         switch (branch) {
             case 0:
-                ConsentConciliationInteractor.onBackPressed$lambda$0(interactor, (RootInteractor.BackPressManager) obj);
+                interactor.manageBackPress((RootInteractor.BackPressManager) obj);
                 break;
             default:
-                ConsentConciliationInteractor.onActionsReceived$lambda$3(interactor, (Pair) obj);
+                interactor.manageActions((ConsentConciliationView.ACTIONS) ((Pair) obj).getFirst(), ((Pair) obj).getSecond());
                 break;
         }
     }

@@ -145,7 +145,7 @@ class ConsentConciliationInteractor : Interactor<ConsentConciliationInteractor.C
      * UI MANAGEMENT
      */
 
-    private fun manageActions(action: ConsentConciliationView.ACTIONS, data: Any?) {
+    fun manageActions(action: ConsentConciliationView.ACTIONS, data: Any?) {
         when (action) {
             ConsentConciliationView.ACTIONS.ValidationRequest -> {
                 when (data) {
@@ -189,7 +189,7 @@ class ConsentConciliationInteractor : Interactor<ConsentConciliationInteractor.C
     private fun manageToolbarActions(data: String) {
     }
 
-    private fun manageBackPress(event: RootInteractor.BackPressManager) {
+    fun manageBackPress(event: RootInteractor.BackPressManager) {
         if (!isShowingConsentPDF) {
             event.defaultBackPressManagement()
         } else {
