@@ -20,13 +20,13 @@ public final class RequestConciliationConsumer implements Consumer {
         // wrong type fails its cast with ClassCastException.
         switch (this.index) {
             case 0:
-                RequestConciliationInteractor.onActionsEvent(this.interactor, (Pair) o);
+                this.interactor.manageActions((RequestConciliationView.ACTIONS) ((Pair) o).getFirst(), ((Pair) o).getSecond());
                 return;
             case 1:
-                RequestConciliationInteractor.onTextReceived(this.interactor, (String) o);
+                this.interactor.manageToolbarActions((String) o);
                 return;
             default:
-                RequestConciliationInteractor.onOtherActionsEvent(this.interactor, (Pair) o);
+                this.interactor.manageBottomSheetClick((String) ((Pair) o).getFirst(), ((Pair) o).getSecond());
                 return;
         }
     }

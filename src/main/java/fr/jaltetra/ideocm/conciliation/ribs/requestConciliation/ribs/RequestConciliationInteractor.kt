@@ -107,8 +107,8 @@ class RequestConciliationInteractor : Interactor<RequestConciliationInteractor.R
 
     }
 
-    // ###### Private Methods ########
-    private fun manageActions(actions: ACTIONS, payload: Any?) {
+    // ###### Methods ########
+    fun manageActions(actions: ACTIONS, payload: Any?) {
         when (actions) {
             // Back counts as a refusal and Next as an acceptance. The outcome goes to the listener
             // carried by the input.
@@ -122,11 +122,11 @@ class RequestConciliationInteractor : Interactor<RequestConciliationInteractor.R
         }
     }
 
-    private fun manageToolbarActions(text: String) {
+    fun manageToolbarActions(text: String) {
         // No toolbar action is handled on this screen
     }
 
-    private fun manageBottomSheetClick(actions: String, payload: Any?) {
+    fun manageBottomSheetClick(actions: String, payload: Any?) {
         // No bottom sheet action is handled on this screen
     }
 
