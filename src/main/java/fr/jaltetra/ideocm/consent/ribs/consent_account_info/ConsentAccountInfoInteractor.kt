@@ -154,7 +154,7 @@ class ConsentAccountInfoInteractor : Interactor<ConsentAccountInfoInteractor.Con
 
 
     //region actions management
-    private fun manageActions(action: ConsentAccountInfoView.ACTIONS, data: Any?) {
+    fun manageActions(action: ConsentAccountInfoView.ACTIONS, data: Any?) {
         when (action) {
             ConsentAccountInfoView.ACTIONS.SeeMyConsent -> {
 
@@ -172,7 +172,7 @@ class ConsentAccountInfoInteractor : Interactor<ConsentAccountInfoInteractor.Con
 
     }
 
-    private fun manageToolbarActions(btnIdentifier: String) {
+    fun manageToolbarActions(btnIdentifier: String) {
 
         // Only the disconnect button is handled. Other toolbar ids are ignored.
         if (btnIdentifier == ToolbarManager.BUTTON_ID.btnDisconnect.name) {

@@ -16,16 +16,16 @@ public final class ConsentAccountInfoInteractorConsumer implements Consumer {
 
     @Override // Consumer
     public final void accept(Object obj) {
-        // Id 0 casts the value to Pair for onActionsEvent. Every other id casts it to String for
-        // onToolbarButton, so a mismatched id and value throws ClassCastException.
+        // Id 0 casts the value to Pair for manageActions. Every other id casts it to String for
+        // manageToolbarActions, so a mismatched id and value throws ClassCastException.
         int i = this.actionId;
         ConsentAccountInfoInteractor consentAccountInfoInteractor = this.consentAccountInfoInteractor;
         switch (i) {
             case 0:
-                ConsentAccountInfoInteractor.onActionsEvent(consentAccountInfoInteractor, (Pair) obj);
+                consentAccountInfoInteractor.manageActions((ConsentAccountInfoView.ACTIONS) ((Pair) obj).getFirst(), ((Pair) obj).getSecond());
                 return;
             default:
-                ConsentAccountInfoInteractor.onToolbarButton(consentAccountInfoInteractor, (String) obj);
+                consentAccountInfoInteractor.manageToolbarActions((String) obj);
                 return;
         }
     }
