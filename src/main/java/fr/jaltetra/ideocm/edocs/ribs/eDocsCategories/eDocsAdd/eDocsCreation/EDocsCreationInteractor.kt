@@ -190,11 +190,9 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
                 if (response.isSuccessful && response.body() != null) {
                     response.body()?.let {
                         val res = it as ReponseGetDroit
-                        // When listeDroit is null, listDroit keeps the value set by an earlier
-                        // call.
-                        res.listeDroit?.let { liste ->
-                            listDroit = liste
-                        }
+                        // A null listeDroit gives no rights, rather than those of an earlier
+                        // patient.
+                        listDroit = res.listeDroit ?: listOf()
 
                         UiDisplayerManager.hideProgressDialog()
                         // The add form is built only after the user's rights are known, because
