@@ -609,6 +609,7 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
             override fun onFailure(call: Call<*>, t: Throwable) {
                 UiDisplayerManager.hideProgressDialog()
                 Timber.d(" onfailure : ${call.request()}")
+                manageReturnBackToFormerRib()
             }
         }
 
