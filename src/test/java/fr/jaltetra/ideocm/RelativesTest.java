@@ -10,6 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesDetail.PatientRelativesDetailsView;
 import fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesList.PatientRelativesListView;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 /** A patient's relatives, as the professional. */
 @RunWith(RobolectricTestRunner.class)
 public class RelativesTest {
+
+    @Before
+    public void fresh() throws Exception {
+        FreshProcess.start();
+    }
 
     @After
     public void stopBackend() {
@@ -73,5 +79,24 @@ public class RelativesTest {
         CaseSteps.click(R.id.button_validate_relative_create);
         AppStart.waitFor(PatientRelativesListView.class);
         AppStart.waitForText("Bernard Louise 21/06/1952");
+    }
+
+    /** A birth date typed by hand in the new contact's form is sent with her. */
+    @Test
+    public void aTypedBirthDateIsSent() throws Exception {
+        ProSteps.launch();
+        AppStart.tap(WorklistTest.MARIE);
+        ProSteps.openTab("Proches");
+        CaseSteps.click(R.id.fab_add_subject_root);
+        ProSteps.fill("Lefebvre", "Anne");
+        AppStart.waitFor(R.id.btn_next_page).performClick();
+        CaseSteps.click(R.id.button_redirection);
+        CaseSteps.click(R.id.fab_add_subject_root);
+        ProSteps.fill("Lefebvre", "Anne");
+        CaseSteps.type(R.id.editText_date_and_time, 0, "21/06/1952");
+        CaseSteps.click(R.id.button_validate_phm_create);
+        AppStart.waitFor(R.id.button_select_phm_record);
+        String contacts = StandInCalls.get("+contacts");
+        assertTrue(contacts, contacts.contains("\"year\":1952,\"month\":6,\"day\":21"));
     }
 }

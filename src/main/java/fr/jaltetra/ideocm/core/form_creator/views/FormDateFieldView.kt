@@ -140,6 +140,8 @@ class FormDateFieldView constructor(
                     val s = savedDate
                     if (f != null && s != null) {
                         listener?.onNewDate(f, s)
+                    } else if (f != null) {
+                        listener?.onDateRemoved(f)
                     }
                 }
             }
@@ -186,7 +188,9 @@ class FormDateFieldView constructor(
                     }
                 }
 
-                if (field != null && listFormComponent != null && !isShowingDate) {
+                // The field and component list are given only by initView; without them (initField)
+                // the text is still parsed into savedDate, and the posted listener call reports it.
+                if (!isShowingDate) {
                     val length = s?.length
                     if (length == 10) {
                         try {
@@ -212,7 +216,7 @@ class FormDateFieldView constructor(
                             }
 
                             savedDate = customDate
-                            validateAndCheckDependenciesField(
+                            if (field != null && listFormComponent != null) validateAndCheckDependenciesField(
                                 field,
                                 listFormComponent,
                                 savedDate,
@@ -223,7 +227,7 @@ class FormDateFieldView constructor(
                             // A parse failure clears savedDate and passes the exception itself to
                             // the validator as the value.
                             savedDate = null
-                            validateAndCheckDependenciesField(field, listFormComponent, e, true)
+                            if (field != null && listFormComponent != null) validateAndCheckDependenciesField(field, listFormComponent, e, true)
                         }
                     } else if (length != null) {
                         // Partial input (1 to 9 characters) clears savedDate and reports a fresh
@@ -231,7 +235,7 @@ class FormDateFieldView constructor(
                         // leave savedDate and validation untouched.
                         if (length in 1..9) {
                             savedDate = null
-                            validateAndCheckDependenciesField(
+                            if (field != null && listFormComponent != null) validateAndCheckDependenciesField(
                                 field,
                                 listFormComponent,
                                 Exception(),
@@ -537,8 +541,8 @@ class FormDateFieldView constructor(
             )
         )
 
-        // No field or component list is passed here. Typed text is therefore never parsed into
-        // savedDate, and picker results are not validated.
+        // No field or component list is passed here, so picker results are not validated by the
+        // view; typed and picked dates reach the listener through onNewDate.
         initListeners()
         (findViewById<View>(R.id.calendarView) as ImageView).isClickable = isEditable
     }
