@@ -95,12 +95,13 @@ class ViewHolderTwoRightTextElements(
                     data.image?.source as Drawable
                 )
 
-                // The small icon is set only when smallImageSource is a Drawable.
+                // The small icon is set only when smallImageSource is a Drawable; otherwise it is
+                // cleared, as the layout has none, so a recycled row drops the previous one.
                 val main_label_icon = data.image?.smallImageSource as? Drawable
                 if (main_label_icon != null) data.image?.smallImageSource?.let {
                     findViewById<ImageView>(R.id.imageView_photo_icon)
                         .setImageDrawable(it as Drawable)
-                }
+                } else findViewById<ImageView>(R.id.imageView_photo_icon).setImageDrawable(null)
 
                 // Replaces the default white 24x24 background from init with one filled in this
                 // color.
