@@ -6,6 +6,7 @@ import android.graphics.PorterDuff
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.Icon
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -80,6 +81,7 @@ class ViewHolderGenericCard(view: View, onItemClickListener: View.OnClickListene
 
     private var mainLabelMinWidth = 0
     private var mainLabelMaxWidth = Int.MAX_VALUE
+    private var mainLabelTextSize = 0f
     private var containerBackgroundState: Drawable.ConstantState? = null
     private var topSmallImageRequestId: String? = null
 
@@ -136,6 +138,7 @@ class ViewHolderGenericCard(view: View, onItemClickListener: View.OnClickListene
 
         mainLabelMinWidth = textViewMainLabel.minWidth
         mainLabelMaxWidth = textViewMainLabel.maxWidth
+        mainLabelTextSize = textViewMainLabel.textSize
         containerBackgroundState = row_generic_container_container.background?.constantState
     }
 
@@ -192,6 +195,13 @@ class ViewHolderGenericCard(view: View, onItemClickListener: View.OnClickListene
             textViewMainLabelCenter.visibility = View.GONE
             textViewMainLabel.minWidth = mainLabelMinWidth
             textViewMainLabel.maxWidth = mainLabelMaxWidth
+            // The color-10 case below enlarges the left image and the main label and hides the
+            // dot; other rows get back the layout's 40dp image, gone dot and first text size.
+            circleImageView_left_image.layoutParams.width = ImageManager.dpToPx(itemView.context, 40)
+            circleImageView_left_image.layoutParams.height = ImageManager.dpToPx(itemView.context, 40)
+            circleImageView_left_image.requestLayout()
+            textViewMainLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, mainLabelTextSize)
+            imageViewNotificationDot.visibility = View.GONE
 
             // A null isBold leaves both typefaces as the previous bind left them.
             if (model.isBold == true) {
