@@ -2,6 +2,8 @@ package fr.jaltetra.ideocm.consent.ribs.consent_account_info;
 
 import android.view.View;
 
+import kotlin.Pair;
+
 public final class ConsentAccountInfoViewClickListener implements View.OnClickListener {
     // Selects which view callback the click is forwarded to.
     public final int actionId;
@@ -14,20 +16,19 @@ public final class ConsentAccountInfoViewClickListener implements View.OnClickLi
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Id 0 calls onSeeMyConsentClicked and id 1 calls onRemoveMyAccountClicked. Any other id,
-        // including negatives, reaches onSeeMyConsentsClicked. The clicked view is passed through
-        // unchanged.
+        // Id 0 sends SeeMyConsent and id 1 RemoveMyAccount to the view's actionsListener. Any other
+        // id, including negatives, sends SeeMyConsents. The clicked view is not used.
         int i = this.actionId;
         ConsentAccountInfoView consentAccountInfoView = this.consentAccountInfoView;
         switch (i) {
             case 0:
-                ConsentAccountInfoView.onSeeMyConsentClicked(consentAccountInfoView, view);
+                consentAccountInfoView.getActionsListener().onNext(new Pair<>(ConsentAccountInfoView.ACTIONS.SeeMyConsent, null));
                 return;
             case 1:
-                ConsentAccountInfoView.onRemoveMyAccountClicked(consentAccountInfoView, view);
+                consentAccountInfoView.getActionsListener().onNext(new Pair<>(ConsentAccountInfoView.ACTIONS.RemoveMyAccount, null));
                 return;
             default:
-                ConsentAccountInfoView.onSeeMyConsentsClicked(consentAccountInfoView, view);
+                consentAccountInfoView.getActionsListener().onNext(new Pair<>(ConsentAccountInfoView.ACTIONS.SeeMyConsents, null));
                 return;
         }
     }
