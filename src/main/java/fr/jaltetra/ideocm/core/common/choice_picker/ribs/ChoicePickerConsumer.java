@@ -1,14 +1,12 @@
 package fr.jaltetra.ideocm.core.common.choice_picker.ribs;
 
-import fr.jaltetra.ideocm.root.ribs.RootInteractor;
-
 import io.reactivex.functions.Consumer;
 
 import kotlin.Pair;
 
 /**
- * Routes an emitted value by kind: 0 expects a Pair, any other value a BackPressManager. A value of
- * the wrong type throws ClassCastException.
+ * Routes an emitted value by kind: 0 expects a Pair, and a value of another type throws
+ * ClassCastException; any other kind is a back press, whose value is not used.
  */
 public final class ChoicePickerConsumer implements Consumer {
     // 0 selects the first handler, any other value the back-press handler
@@ -23,9 +21,9 @@ public final class ChoicePickerConsumer implements Consumer {
     @Override
     public void accept(Object t) {
         if (kind == 0) {
-            ChoicePickerInteractor.handleListenerAction(interactor, (Pair) t);
+            interactor.manageActions((ChoicePickerView.LISTENER) ((Pair) t).getFirst(), ((Pair) t).getSecond());
         } else {
-            ChoicePickerInteractor.handleBackPress(interactor, (RootInteractor.BackPressManager) t);
+            interactor.getInput().getChoiceListener().onBackPressed();
         }
     }
 }

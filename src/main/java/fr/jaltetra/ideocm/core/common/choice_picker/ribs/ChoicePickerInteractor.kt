@@ -29,7 +29,7 @@ class ChoicePickerInteractor:
     var actionsDisposable = CompositeDisposable()
 
     // region ACTION MANAGER =======================================================================
-    private fun manageActions(action: ChoicePickerView.LISTENER, payload: Any?) {
+    fun manageActions(action: ChoicePickerView.LISTENER, payload: Any?) {
         when(action) {
             // The payload type must match the action: a String list for ValidateChoices, a single
             // String for ValidateOneChoice; any other type throws ClassCastException here.
