@@ -5,7 +5,7 @@ import android.view.View;
 /** Forwards the two boolean answer buttons to {@link FormBooleanFieldView}. */
 public final class FormBooleanFieldClickListener implements View.OnClickListener {
 
-    /** Selects the delegate: {@code 0}: handleTrueClick, otherwise handleFalseClick. */
+    /** Selects the delegate: {@code 0}: setTrueState, otherwise setFalseState. */
     public final int kind;
 
     public final FormBooleanFieldView view;
@@ -21,10 +21,10 @@ public final class FormBooleanFieldClickListener implements View.OnClickListener
         // different kinds.
         switch (kind) {
             case 0:
-                FormBooleanFieldView.handleTrueClick(view, clicked);
+                view.setTrueState();
                 break;
             default:
-                FormBooleanFieldView.handleFalseClick(view, clicked);
+                view.setFalseState();
                 break;
         }
     }
