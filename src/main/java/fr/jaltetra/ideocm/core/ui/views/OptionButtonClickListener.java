@@ -19,8 +19,8 @@ public final class OptionButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 0: OptionButtonView.handleIconClick(optionButtonView, view); break;
-            default: OptionButtonView.handleValidateClick(optionButtonView, view); break;
+            case 0: optionButtonView.handleIconClick(view); break;
+            default: optionButtonView.handleValidateClick(view); break;
         }
     }
 }

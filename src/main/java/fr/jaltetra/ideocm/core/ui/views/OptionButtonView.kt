@@ -37,12 +37,12 @@ class OptionButtonView @JvmOverloads constructor(
 		}
 		findViewById<Button>(R.id.btn_validate).setOnClickListener { v -> handleValidateClick(v) }
 	}
-	private fun handleIconClick(v: View) {
+	fun handleIconClick(v: View) {
 		val views = findViewById<ListView>(R.id.list_option)
 		// Only GONE counts as hidden; any other state collapses the list.
 		if (views.visibility == View.GONE) setVisibilityOptionList(true) else setVisibilityOptionList(false)
 	}
-	private fun handleValidateClick(v: View) {
+	fun handleValidateClick(v: View) {
 		// v is the button itself, and findViewById on a view matches its own id, so the value sent
 		// is the button's current text, the first option.
 		optionsButtonListener?.onValidation(v.findViewById<Button>(R.id.btn_validate).text.toString())
