@@ -1,7 +1,5 @@
 package fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSelection;
 
-import fr.jaltetra.ideocm.root.ribs.RootInteractor;
-
 import io.reactivex.functions.Consumer;
 
 import kotlin.Pair;
@@ -18,15 +16,15 @@ public final class ODSSelectionCallback implements Consumer {
   // The selector decides which interactor callback receives the value.
   @Override
   public final void accept(Object value) {
-    // Selector 0 handles back presses and any other value goes to the actions handler, so a new
-    // selector needs its own case. The value must match the cast for its selector, or a
-    // ClassCastException is thrown.
+    // Selector 0 handles back presses and any other value goes to manageActions, so a new
+    // selector needs its own case. Any other selector needs a Pair, or a ClassCastException is
+    // thrown.
     switch (this.selector) {
       case 0:
-        ODSSelectionInteractor.handleBackPress(this.interactor, (RootInteractor.BackPressManager) value);
+        this.interactor.getListener().onBackpress(this.interactor.getSelectionHasChanged());
         return;
       default:
-        ODSSelectionInteractor.handleActionsEvent(this.interactor, (Pair) value);
+        this.interactor.manageActions((ODSSelectionView.ACTIONS) ((Pair) value).getFirst(), ((Pair) value).getSecond());
         return;
     }
   }

@@ -94,7 +94,7 @@ class ODSSelectionInteractor : Interactor<ODSSelectionInteractor.ODSSelectionPre
         actionsDisposable.dispose()
     }
 
-    private fun manageActions(action: ODSSelectionView.ACTIONS, payload: Any?){
+    fun manageActions(action: ODSSelectionView.ACTIONS, payload: Any?){
         when(action){
             // Removals mutate input.cardList and input.groupList, so the lists passed here reflect
             // them.
