@@ -35,10 +35,14 @@ public final class LinksCardClickListener implements View.OnClickListener {
         // at click time.
         switch (mode) {
             case 0:
-                OdsProLinksContainerView.runProSelection((OdsProLinksContainerView) layout, (Card) item, view);
+                OdsProLinksContainerView proLinksView = (OdsProLinksContainerView) layout;
+                Card card = (Card) item;
+                if (proLinksView.getListener() != null) proLinksView.getListener().proSelection(card);
                 return;
             default:
-                OdsRecordContactCoordinateView.runSetCoordinate((OdsRecordContactCoordinateView) layout, (TextView) item, view);
+                OdsRecordContactCoordinateView coordinateView = (OdsRecordContactCoordinateView) layout;
+                TextView textView = (TextView) item;
+                if (coordinateView.getListener() != null) coordinateView.getListener().getContactCoordonnes(coordinateView.getDataType() != null ? coordinateView.getDataType().getCode() : "", textView.getText().toString());
                 return;
         }
     }
