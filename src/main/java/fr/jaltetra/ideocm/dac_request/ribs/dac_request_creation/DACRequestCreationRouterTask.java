@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.dac_request.ribs.dac_request_creation;
 
 /**
  * Wraps one router detach call as a Runnable. Only 0 and 1 have their own branch, so any other
- * value, such as 2 or -1, calls detachOdsChild.
+ * value, such as 2 or -1, calls detachOds.
  */
 public final class DACRequestCreationRouterTask implements Runnable {
     public final int kind;
@@ -18,13 +18,13 @@ public final class DACRequestCreationRouterTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                DACRequestCreationRouter.detachIdentityChild(router);
+                router.detachIdentity();
                 return;
             case 1:
-                DACRequestCreationRouter.detachContactPhmChild(router);
+                router.detachContactPhm();
                 return;
             default:
-                DACRequestCreationRouter.detachOdsChild(router);
+                router.detachOds();
                 return;
         }
     }
