@@ -20,8 +20,8 @@ class DicomRouter(
     interactor: DicomInteractor,
     component: DicomBuilder.Component,
     val screenStack: ScreenStack,
-    private val dicomSeriesListScreen: DicomSeriesListScreen,
-    private val dicomViewerScreen: DicomViewerScreen
+    val dicomSeriesListScreen: DicomSeriesListScreen,
+    val dicomViewerScreen: DicomViewerScreen
 ) : RouterExtended<DicomInteractor, DicomBuilder.Component>(interactor, component) {
 
     private val disposables = CompositeDisposable()
