@@ -213,7 +213,7 @@ class EdocWorklistView @JvmOverloads constructor(
 
     ////// OTHER MAIN VIEW ///////
 
-    private fun showFloatingButtonOnUiThread(show: Boolean) {
+    fun showFloatingButtonOnUiThread(show: Boolean) {
         val floatingB = UiDisplayerManager.getFloatingButton()
         // No floating button is available, so there is nothing to show or hide.
         if (floatingB == null) {
@@ -251,7 +251,7 @@ class EdocWorklistView @JvmOverloads constructor(
 
     /////// COMMON ///////
 
-    private fun showPullToRefreshLoaderOnUiThread(show: Boolean) {
+    fun showPullToRefreshLoaderOnUiThread(show: Boolean) {
         // Same SwipeRefreshLayout that is handed to ListManager, so this toggles the list's own
         // pull-to-refresh spinner.
         val loader : SwipeRefreshLayout = findViewById(R.id.srl_patientsRecordList)

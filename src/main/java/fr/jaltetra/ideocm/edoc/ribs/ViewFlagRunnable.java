@@ -29,10 +29,10 @@ public final class ViewFlagRunnable implements Runnable {
 		boolean z = this.flag;
 		switch (i) {
 			case 0:
-				EdocWorklistView.showFloatingButtonOnUiThread$lambda$0(edocWorklistView, z);
+				edocWorklistView.showFloatingButtonOnUiThread(z);
 				return;
 			default:
-				EdocWorklistView.showPullToRefreshLoaderOnUiThread$lambda$1(edocWorklistView, z);
+				edocWorklistView.showPullToRefreshLoaderOnUiThread(z);
 				return;
 		}
     }
