@@ -23,14 +23,14 @@ public final class AccessModeViewAction implements Runnable {
         // actionType selects which visibility update of the view runs.
         switch (i) {
             case 0:
-                AccessModeView.applyPecAccessVisibility(bool, accessModeView);
+                accessModeView.showPecAccessOption(bool);
                 return;
             case 1:
-                AccessModeView.applyEmergencyAccessVisibility(bool, accessModeView);
+                accessModeView.showEmergencyAccessOption(bool);
                 return;
             // Any value other than 0 or 1, negatives included, runs the access-reason update.
             default:
-                AccessModeView.applyAccessReasonVisibility(bool, accessModeView);
+                accessModeView.showAccessReasonAddComment(bool);
                 return;
         }
     }
