@@ -25,14 +25,14 @@ public final class EdocAccessConditionsCallback implements Consumer {
             case 0:
                 // The payload is cast to the handler's type. An object of another type throws
                 // ClassCastException.
-                EdocAccessConditionsInteractor.manageActionsEvent(edocAccessConditionsInteractor, (Pair) obj);
+                edocAccessConditionsInteractor.manageActions((EdocAccessConditionsView.ACTIONS) ((Pair) obj).getFirst(), ((Pair) obj).getSecond());
                 break;
             case 1:
-                EdocAccessConditionsInteractor.manageToolbarEvent(edocAccessConditionsInteractor, (String) obj);
+                edocAccessConditionsInteractor.manageToolbarActions((String) obj);
                 break;
             // Any value other than 0 or 1 goes to the bottom-sheet handler.
             default:
-                EdocAccessConditionsInteractor.manageBottomSheetEvent(edocAccessConditionsInteractor, (Pair) obj);
+                edocAccessConditionsInteractor.manageBottomSheetClick((String) ((Pair) obj).getFirst(), ((Pair) obj).getSecond());
                 break;
         }
     }

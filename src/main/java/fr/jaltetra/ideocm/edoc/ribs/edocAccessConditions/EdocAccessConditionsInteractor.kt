@@ -147,7 +147,7 @@ class EdocAccessConditionsInteractor: Interactor<EdocAccessConditionsInteractor.
      * For both handled actions, value must be a String or the cast throws. Nothing is sent when
      * patientData or listener is null.
      */
-    private fun manageActions(action: EdocAccessConditionsView.ACTIONS, value: Any?) {
+    fun manageActions(action: EdocAccessConditionsView.ACTIONS, value: Any?) {
         // Evaluate actions
         when (action) {
             EdocAccessConditionsView.ACTIONS.accessRecordInPecMode-> {
@@ -167,10 +167,10 @@ class EdocAccessConditionsInteractor: Interactor<EdocAccessConditionsInteractor.
         }
     }
 
-    private fun manageToolbarActions(action: String) {
+    fun manageToolbarActions(action: String) {
     }
 
-    private fun manageBottomSheetClick(action: String, value: Any?) {
+    fun manageBottomSheetClick(action: String, value: Any?) {
     }
     //endregion private
 
