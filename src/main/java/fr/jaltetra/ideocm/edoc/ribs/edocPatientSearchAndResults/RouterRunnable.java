@@ -19,12 +19,12 @@ public final class RouterRunnable implements Runnable {
         EdocPatientSearchAndResultsRouter edocPatientSearchAndResultsRouter = this.router;
         switch (i) {
             case 0:
-                EdocPatientSearchAndResultsRouter.detachIdentityAction(edocPatientSearchAndResultsRouter);
+                edocPatientSearchAndResultsRouter.detachIdentity();
                 break;
             // Any value other than 0 lands here, not only 1, so an unexpected code still detaches
             // all children.
             default:
-                EdocPatientSearchAndResultsRouter.detachAllChildAction(edocPatientSearchAndResultsRouter);
+                edocPatientSearchAndResultsRouter.detachAllChild();
                 break;
         }
     }
