@@ -5,8 +5,8 @@ import io.reactivex.functions.Consumer;
 import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
 /**
- * Routes screen-stack events to one of four detach handlers, chosen once by the branch index given
- * at construction.
+ * Routes screen-stack events to handleScreenEvents with the router of one of four stacked screens,
+ * chosen once by the branch index given at construction.
  */
 public final class EDocsCategoriesRouterEventDispatcher implements Consumer {
     public final int $branchIndex;
@@ -23,17 +23,17 @@ public final class EDocsCategoriesRouterEventDispatcher implements Consumer {
     public final void accept(Object obj) {
         switch (this.$branchIndex) {
             case 0:
-                EDocsCategoriesRouter.onDetachDetail(this.$this_forwardScreenStackEvents, (ScreenEvent) obj);
+                this.$this_forwardScreenStackEvents.handleScreenEvents(this.$this_forwardScreenStackEvents.getEdocsDetailScreen().getRouter(), (ScreenEvent) obj);
                 return;
             case 1:
-                EDocsCategoriesRouter.onDetachCreation(this.$this_forwardScreenStackEvents, (ScreenEvent) obj);
+                this.$this_forwardScreenStackEvents.handleScreenEvents(this.$this_forwardScreenStackEvents.getEDocsCreationScreen().getRouter(), (ScreenEvent) obj);
                 return;
             case 2:
-                EDocsCategoriesRouter.onDetachList(this.$this_forwardScreenStackEvents, (ScreenEvent) obj);
+                this.$this_forwardScreenStackEvents.handleScreenEvents(this.$this_forwardScreenStackEvents.getEDocsListScreen().getRouter(), (ScreenEvent) obj);
                 return;
             default:
-                // Any index other than 0 to 2 falls through to the information handler.
-                EDocsCategoriesRouter.onDetachInformation(this.$this_forwardScreenStackEvents, (ScreenEvent) obj);
+                // Any index other than 0 to 2 falls through to the information screen.
+                this.$this_forwardScreenStackEvents.handleScreenEvents(this.$this_forwardScreenStackEvents.getEDocsInformationScreen().getRouter(), (ScreenEvent) obj);
                 return;
         }
     }
