@@ -16,14 +16,14 @@ public final class EDocsListRouterConsumer implements Consumer {
 
     @Override
     public final void accept(Object it) {
-        // Any kind outside 0 to 3 ends in onScreenRemoved. Every branch casts to ScreenEvent, so
+        // Any kind outside 0 to 3 ends in onListScreenEvent. Every branch casts to ScreenEvent, so
         // any other value type throws ClassCastException.
         switch(this.kind) {
-            case 0: EDocsListRouter.onScreenAttached(this.router, (ScreenEvent)it); return;
-            case 1: EDocsListRouter.onScreenDetached(this.router, (ScreenEvent)it); return;
-            case 2: EDocsListRouter.onScreenShown(this.router, (ScreenEvent)it); return;
-            case 3: EDocsListRouter.onScreenHidden(this.router, (ScreenEvent)it); return;
-            default: EDocsListRouter.onScreenRemoved(this.router, (ScreenEvent)it); return;
+            case 0: EDocsListRouter.Companion.onDetailScreenEvent(this.router, (ScreenEvent)it); return;
+            case 1: EDocsListRouter.Companion.onAddScreenEvent(this.router, (ScreenEvent)it); return;
+            case 2: EDocsListRouter.Companion.onInformationScreenEvent(this.router, (ScreenEvent)it); return;
+            case 3: EDocsListRouter.Companion.onCreationScreenEvent(this.router, (ScreenEvent)it); return;
+            default: EDocsListRouter.Companion.onListScreenEvent(this.router, (ScreenEvent)it); return;
         }
     }
 }
