@@ -28,10 +28,10 @@ public final class EMDCreationCallbackConsumer implements Consumer {
         // other type fails on the cast.
         switch (i) {
             case 0:
-                EMDCreationInteractor.handleBackPress(eMDCreationInteractor, (RootInteractor.BackPressManager) obj);
+                eMDCreationInteractor.handleBackPress((RootInteractor.BackPressManager) obj);
                 return;
             default:
-                EMDCreationInteractor.handleViewAction(eMDCreationInteractor, (Pair) obj);
+                eMDCreationInteractor.handleViewAction((Pair) obj);
                 return;
         }
     }

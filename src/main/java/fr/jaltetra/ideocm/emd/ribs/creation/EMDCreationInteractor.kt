@@ -122,13 +122,13 @@ class EMDCreationInteractor : Interactor<EMDCreationInteractor.EMDCreationPresen
         fun showDuplicateBtn()
     }
 
-    private fun handleViewAction(event: Pair<Any?, Any?>) {
+    fun handleViewAction(event: Pair<Any?, Any?>) {
         // The first element must be an EMDCreationView.ACTIONS; any other type throws
         // ClassCastException.
         manageViewActions(event.first as EMDCreationView.ACTIONS, event.second)
     }
 
-    private fun handleBackPress(manager: RootInteractor.BackPressManager) {
+    fun handleBackPress(manager: RootInteractor.BackPressManager) {
         manageBackPress(manager)
     }
 
