@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
 /**
- * Forwards a received event to one of the router's handlers, chosen by kind.
+ * Forwards a received event to the router's handleScreenEvents for the child screen chosen by kind.
  */
 public final class ODSMasterRouterDispatcher implements Consumer {
     public final int kind;
@@ -18,18 +18,18 @@ public final class ODSMasterRouterDispatcher implements Consumer {
 
     @Override
     public final void accept(Object event) {
-        // Kind 0 goes to record events and 1 to selection events. Any other value, negatives
-        // included, goes to search-and-result. Each event is cast to ScreenEvent, so other types
-        // throw ClassCastException.
+        // Kind 0 goes to the record screen's router and 1 to the selection screen's. Any other
+        // value, negatives included, goes to search-and-result's. Each event is cast to
+        // ScreenEvent, so other types throw ClassCastException.
         switch (kind) {
             case 0:
-                ODSMasterRouter.forwardRecordEvent(router, (ScreenEvent) event);
+                router.handleScreenEvents(router.getOdsRecordScreen().getRouter(), (ScreenEvent) event);
                 break;
             case 1:
-                ODSMasterRouter.forwardSelectionEvent(router, (ScreenEvent) event);
+                router.handleScreenEvents(router.getOdsSelectionScreen().getRouter(), (ScreenEvent) event);
                 break;
             default:
-                ODSMasterRouter.forwardSearchAndResultEvent(router, (ScreenEvent) event);
+                router.handleScreenEvents(router.getOdsSearchAndResultScreen().getRouter(), (ScreenEvent) event);
                 break;
         }
     }
