@@ -18,17 +18,17 @@ public final class PHMCreationRibConsumer implements Consumer {
 
     /**
      * The argument is cast to the type the chosen handler expects, so pairing an eventType with
-     * the wrong stream throws ClassCastException. Both handlers are static and receive the
-     * interactor.
+     * the wrong stream throws ClassCastException. Both handlers are the interactor's own
+     * manageBackPress and manageActions.
      */
     @Override
     public final void accept(Object obj) {
         switch (this.eventType) {
             case 0:
-                PHMCreationRibInteractor.onBackPressReceived(this.interactor, (RootInteractor.BackPressManager) obj);
+                this.interactor.manageBackPress((RootInteractor.BackPressManager) obj);
                 return;
             default:
-                PHMCreationRibInteractor.onActionReceived(this.interactor, (Pair) obj);
+                this.interactor.manageActions((PHMCreationRibView.ACTIONS) ((Pair) obj).getFirst(), ((Pair) obj).getSecond());
                 return;
         }
     }

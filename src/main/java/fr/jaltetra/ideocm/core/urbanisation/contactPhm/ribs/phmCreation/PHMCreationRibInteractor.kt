@@ -147,7 +147,7 @@ class PHMCreationRibInteractor :
     /**
      * Do only interactor stuff here or send action to presenter or router...
      */
-    private fun manageActions(type: PHMCreationRibView.ACTIONS, object_: Any?) {
+    fun manageActions(type: PHMCreationRibView.ACTIONS, object_: Any?) {
 
         when (type) {
             PHMCreationRibView.ACTIONS.ValidationRequest -> {
@@ -213,7 +213,7 @@ class PHMCreationRibInteractor :
         }
     }
 
-    private fun manageBackPress(manager: RootInteractor.BackPressManager) {
+    fun manageBackPress(manager: RootInteractor.BackPressManager) {
         //check form is empty (is there is data??)
         if (ContactPhmFormManager.genericFormManager?.isFieldsDataEmpty() == true) {
             //no data ==> no need to show popup alert (just perform defaults BACK behavior)
